@@ -1,0 +1,6 @@
+package com.ralrolor.business.rx
+
+/**
+ * Stateless signal with one instance and no payload.
+ */
+object UserInitFinish

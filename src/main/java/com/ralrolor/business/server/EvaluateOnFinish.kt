@@ -1,0 +1,9 @@
+package com.ralrolor.business.server
+
+internal class EvaluateOnFinish(val evaluateOnResponse: EvaluateOnResponse):(()->Unit){
+    override fun invoke() {
+        // Does nothing when the caller passed no onFinish callback.
+        evaluateOnResponse.onFinish?.invoke()
+    }
+
+}

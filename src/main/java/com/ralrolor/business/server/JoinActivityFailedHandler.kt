@@ -1,0 +1,10 @@
+package com.ralrolor.business.server
+
+/**
+ * Failures are ignored when onFailed is null.
+ */
+class JoinActivityFailedHandler(private val handler: JoinActivityResponseHandler) : (ResponseCode, String) -> Unit {
+    override fun invoke(code: ResponseCode, detail: String) {
+        handler.onFailed?.invoke(code, detail)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrolor.business.server
+
+class JoinDetailSuccessHandler(private val handler: JoinDetailResponseHandler) : (AttendDetailInfo?) -> Unit {
+    override fun invoke(info: AttendDetailInfo?) {
+        // A null info throws NullPointerException before onSuccess is reached.
+        handler.onSuccess.invoke(info!!)
+    }
+}

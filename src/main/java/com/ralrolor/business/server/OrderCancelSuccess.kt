@@ -1,0 +1,10 @@
+package com.ralrolor.business.server
+
+class OrderCancelSuccess(private val outer: OrderCancelHandler): (Any?)->Unit {
+    /**
+     * The result is ignored; only the outer handler's onSuccess is signalled.
+     */
+    override fun invoke(result: Any?) {
+        outer.onSuccess.invoke()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralrolor.business.server
+
+internal class ToBlacklistSuccessCallback(
+    private val parent: ToBlacklistResponseCallback
+) : (Any?) -> Unit {
+    /**
+     * The result payload is ignored, because onSuccess takes no arguments.
+     */
+    override fun invoke(result: Any?) {
+        parent.onSuccess.invoke()
+    }
+}
