@@ -97,7 +97,7 @@ object ViewManager {
             // Main activities are removed without being finished, and all others are finished.
             for (i in activityStack.size - 1 downTo 0) {
                 val at = activityStack.get(i)
-                if (at.isMain) {
+                if (at.isMain()) {
                     mainActivity = at
                     popWithoutFinish(at)
                 } else {

@@ -4,7 +4,6 @@ import org.kodein.di.Kodein
 import org.kodein.di.conf.KodeinGlobalAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.kodein.di.generic.registerContextTranslator
 
 interface ApplicationHolder
 {
@@ -17,8 +16,8 @@ interface ApplicationHolder
     {
         internal val definition = Kodein.Module("loki.ak.system.ApplicationHolder")
         {
-            // Lets an ApplicationHolder be used as a Kodein context for its Application
-            registerContextTranslator { holder: ApplicationHolder -> holder.application }
+            // Kodein 5.3 (6.x conf and android-support are not on Maven Central) has no context
+            // translators; no lookup uses an ApplicationHolder as its context.
         }
     }
 }

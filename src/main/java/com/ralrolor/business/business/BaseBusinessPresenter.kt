@@ -1,6 +1,7 @@
 package com.ralrolor.business.business
 
 import android.content.Intent
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
@@ -27,12 +28,15 @@ abstract class BaseBusinessPresenter<V: IView, VM: IViewModel>(view: V) : BasePr
 
     protected var disposables : ArrayList<Disposable> = arrayListOf()
 
+    /** The view's context (getContext()), read as a property by the presenters. */
+    val context: Context @JvmName("context") get() = getContext()
+
     /**
      * Returns true when logged in. Otherwise it opens LoginActivity and returns false, so callers
      * can stop their action with an early return.
      */
     fun isLoginToLoginActivity(): Boolean {
-        if (currentUser.isLogin()) {
+        if (currentUser.isLogin) {
             return true
         }
         startActivity(Intent(context, LoginActivity::class.java))
@@ -61,7 +65,7 @@ abstract class BaseBusinessPresenter<V: IView, VM: IViewModel>(view: V) : BasePr
      *
      * @return 是否已经登录。
      */
-    fun isLogin(): Boolean = currentUser.isLogin()
+    fun isLogin(): Boolean = currentUser.isLogin
 
     /**
      * Styles the whole text with one appearance. EXCLUSIVE_EXCLUSIVE means text inserted later at

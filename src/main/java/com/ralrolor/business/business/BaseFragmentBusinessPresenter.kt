@@ -1,5 +1,6 @@
 package com.ralrolor.business.business
 
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
@@ -22,12 +23,15 @@ abstract class BaseFragmentBusinessPresenter<V: IView, ViewModel: IViewModel>(vi
 
     protected val currentUser: CurrentUser by CurrentUser.singleton()
     protected var disposables : ArrayList<Disposable> = arrayListOf()
+
+    /** The view's context (getContext()), read as a property by the presenters. */
+    val context: Context @JvmName("context") get() = getContext()
     /**
      * 是否已经登录。
      *
      * @return 是否已经登录。
      */
-    fun isLogin(): Boolean = currentUser.isLogin()
+    fun isLogin(): Boolean = currentUser.isLogin
 
     protected fun getTitleSpan(text: String, @StyleRes styleRes: Int): SpannableString {
         val spannableString = SpannableString(text)
@@ -55,7 +59,7 @@ abstract class BaseFragmentBusinessPresenter<V: IView, ViewModel: IViewModel>(vi
      */
     protected fun updateNavigationBarStyle(life_cycle:Int){
         if(activity is BaseStateBarActivity){
-            val navigationBar = (activity as BaseStateBarActivity).navigationBar
+            val navigationBar = (activity as BaseStateBarActivity).getNavigationBar()
             navigationBar?.let {
                 updateNavigationBarStyle(it,life_cycle)
             }

@@ -71,7 +71,7 @@ class PullDataConfig {
         // Starts true so an empty or blank cache always triggers a fetch.
         var needUpdate = true
         if (json.isNotBlank()) {
-            val styleData = newInstanceFromJSON(StyleData::class, json)
+            val styleData = StyleData::class.newInstanceFromJSON(json)
             // cached list is refreshed once a day
             needUpdate = System.currentTimeMillis() - styleData.updateTime >= 24 * 3600 * 1000
             styles.addAll(styleData.styleList)
@@ -85,7 +85,7 @@ class PullDataConfig {
                 // (86,400,000 ms).
                 sharedPreferences.put(key, StyleData(it, System.currentTimeMillis()).toJSON())
                 RxBus.post(UpdateStyleFinish(true))
-            }, failed = {
+            }, onFailed = { _, _ ->
                 RxBus.post(UpdateStyleFinish(false))
             })
         }

@@ -26,19 +26,23 @@ class ApiServer private constructor() : ApplicationHolder {
             Duration(60000L),
             Hardware.getVersionName(application)
         )
-        val retrofit: Retrofit by IRetrofit.factory(baseUrl = baseUrl, client = client)
+        val retrofit: Retrofit by IRetrofit.factory(baseUrl = baseUrl, httpClient = client)
         retrofit.create(IServer::class.java)
     }
 
-    private val currentUser: CurrentUser by CurrentUser.singleton()
+    internal val currentUser: CurrentUser by CurrentUser.singleton()
 
     private val token: String
         get() = currentUser.token
 
     private val baseUrl: String
-        get() = "http://203.0.113.10:8500"
+        get() = System.getProperty("api.base.url", "http://203.0.113.10:8500")
 
-    private fun <T> Response<BaseResult<T>>.handleResponse(
+    // The member form used by the *Handler / *Callback classes
+    internal fun <T : Any> handleResponse(response: Response<BaseResult<T>>, onSuccess: (T?) -> Unit, onFailed: ((ResponseCode, String) -> Unit)? = null, onFinish: (() -> Unit)? = null) =
+        response.handleResponse(onSuccess, onFailed, onFinish)
+
+    private fun <T : Any> Response<BaseResult<T>>.handleResponse(
         onSuccess: ((T) -> Unit)? = null,
         onFailed: ((ResponseCode, String) -> Unit)? = null,
         onFinish: (() -> Unit)? = null
@@ -105,15 +109,7 @@ class ApiServer private constructor() : ApplicationHolder {
     ) = server
         .mobileLogin(MobileLoginParam(mobile, code))
         .translateIO()
-        .subscribeForStat(onSuccess = {
-            it.handleResponse(
-                onSuccess = onSuccess,
-                onFailed = onFailed,
-                onFinish = onFinish
-            )
-        }, onError = {
-            onError?.invoke(it)
-        })
+        .subscribeForStat(MobileLoginHandler(this, onSuccess, onFailed, onFinish), MobileLoginError(onError))
 
     fun bannerList(
         onSuccess: (BannerList) -> Unit,
@@ -139,15 +135,7 @@ class ApiServer private constructor() : ApplicationHolder {
     ) = server
         .getUserInfo(currentUser.token)
         .translateIO()
-        .subscribeForStat(onSuccess = {
-            it.handleResponse(
-                onSuccess = onSuccess,
-                onFailed = onFailed,
-                onFinish = onFinish
-            )
-        }, onError = {
-            onError?.invoke(it)
-        })
+        .subscribeForStat(UserInfoResponseHandler(this, onSuccess, onFailed, onFinish), UserInfoErrorHandler(onError))
 
     fun updateInfo(
         nickName: String,
@@ -158,18 +146,7 @@ class ApiServer private constructor() : ApplicationHolder {
     ) = server
         .updateInfo(UpdateInfoParam(nickName, avatar), currentUser.token)
         .translateIO()
-        .subscribeForStat(onSuccess = {
-            it.handleResponse(
-                onSuccess = {
-                    currentUser.avatar = avatar
-                    currentUser.updateNickName(nickName)
-                    onSuccess()
-                },
-                onFailed = onFailed
-            )
-        }, onError = {
-            onError?.invoke(it)
-        })
+        .subscribeForStat(UpdateInfoResponseCallback(this, avatar, nickName, onSuccess, onFailed), UpdateInfoErrorCallback(onError))
 
     fun getPhotoStyle(
         onSuccess: (PhotoStyleList) -> Unit,
@@ -182,9 +159,10 @@ class ApiServer private constructor() : ApplicationHolder {
         .subscribeForStat(onSuccess = {
             it.handleResponse(
                 onSuccess = onSuccess,
+                onFailed = onFailed,
                 onFinish = onFinish
             )
-        })
+        }, onError = onError)
 
     fun auth(
         cardUtl: String,
@@ -198,7 +176,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed,
                 onFinish = onFinish
             )
@@ -217,7 +195,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed,
                 onFinish = onFinish
             )
@@ -255,7 +233,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed,
                 onFinish = onFinish
             )
@@ -273,7 +251,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed
             )
         }, onError = {
@@ -291,7 +269,7 @@ class ApiServer private constructor() : ApplicationHolder {
             .translateIO()
             .subscribeForStat(onSuccess = {
                 it.handleResponse(
-                    onSuccess = onSuccess,
+                    onSuccess = { onSuccess() },
                     onFailed = onFailed
                 )
             }, onError = {
@@ -424,7 +402,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .orderCancel(OrderId(id), currentUser.token)
         .translateIO()
         .subscribeForStat(onSuccess = {
-            it.handleResponse(onSuccess = onSuccess, onFailed = onFailed, onFinish = onFinish)
+            it.handleResponse(onSuccess = { onSuccess() }, onFailed = onFailed, onFinish = onFinish)
         }, onError = {
             onError?.invoke(it)
         })
@@ -596,7 +574,7 @@ class ApiServer private constructor() : ApplicationHolder {
             .translateIO()
             .subscribeForStat(onSuccess = {
                 it.handleResponse(
-                    onSuccess = onSuccess,
+                    onSuccess = { onSuccess() },
                     onFailed = onFailed
                 )
             }, onError = {
@@ -614,7 +592,7 @@ class ApiServer private constructor() : ApplicationHolder {
             .translateIO()
             .subscribeForStat(onSuccess = {
                 it.handleResponse(
-                    onSuccess = onSuccess,
+                    onSuccess = { onSuccess() },
                     onFailed = onFailed
                 )
             }, onError = {
@@ -669,7 +647,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed
             )
         }, onError = {
@@ -686,7 +664,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed
             )
         }, onError = {
@@ -704,7 +682,7 @@ class ApiServer private constructor() : ApplicationHolder {
         .translateIO()
         .subscribeForStat(onSuccess = {
             it.handleResponse(
-                onSuccess = onSuccess,
+                onSuccess = { onSuccess() },
                 onFailed = onFailed,
                 onFinish = onFinish
             )

@@ -14,8 +14,8 @@ class EvaluateResponseHandler(
 ) : (Response<BaseResult<Any>>) -> Unit {
     override fun invoke(it: Response<BaseResult<Any>>) {
         server.handleResponse(
-            it, EvaluateSuccessCallback(this),
-            EvaluateFailedCallback(this), EvaluateFinishCallback(this)
+            it, EvaluateOnSuccess(this),
+            EvaluateOnFailed(this), EvaluateOnFinish(this)
         )
     }
 }

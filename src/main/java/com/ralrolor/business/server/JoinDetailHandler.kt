@@ -11,7 +11,7 @@ class JoinDetailHandler(private val server: ApiServer,
                              private val onFailed: ((ResponseCode, String)->Unit)?,
                              private val onFinish: (()->Unit)?): (Response<BaseResult<AttendDetailInfo>>)->Unit {
     override fun invoke(response: Response<BaseResult<AttendDetailInfo>>) {
-        server.handleResponse(response, JoinDetailSuccess(this), { code, detail ->
+        server.handleResponse(response, JoinDetailSuccessHandler(this), { code, detail ->
             onFailed?.invoke(code, detail)
         }) {
             onFinish?.invoke()

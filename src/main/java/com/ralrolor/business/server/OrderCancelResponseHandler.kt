@@ -14,8 +14,8 @@ class OrderCancelResponseHandler(
 ) : (Response<BaseResult<Any>>) -> Unit {
     override fun invoke(it: Response<BaseResult<Any>>) {
         server.handleResponse(it,
-                OrderCancelSuccessHandler(this),
-                OrderCancelFailureHandler(this),
+                OrderCancelSuccess(this),
+                OrderCancelFailed(this),
                 OrderCancelFinishHandler(this)
         )
     }

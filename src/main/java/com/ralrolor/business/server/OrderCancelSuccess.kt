@@ -1,6 +1,6 @@
 package com.ralrolor.business.server
 
-class OrderCancelSuccess(private val outer: OrderCancelHandler): (Any?)->Unit {
+class OrderCancelSuccess(private val outer: OrderCancelResponseHandler): (Any?)->Unit {
     /**
      * The result is ignored; only the outer handler's onSuccess is signalled.
      */

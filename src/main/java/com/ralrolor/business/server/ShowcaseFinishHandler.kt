@@ -3,7 +3,7 @@ package com.ralrolor.business.server
 /**
  * Calls the owner's onFinish when present, and otherwise does nothing.
  */
-class ShowcaseFinishHandler(private val owner: ShowcaseResponseHandler) : () -> Unit {
+internal class ShowcaseFinishHandler(private val owner: ShowcaseResponseCallback) : () -> Unit {
     override fun invoke() {
         owner.onFinish?.invoke()
     }

@@ -14,8 +14,8 @@ internal class ShowcaseResponseCallback(
 ) : (Response<BaseResult<ArrayList<Active>>>) -> Unit {
     override fun invoke(it: Response<BaseResult<ArrayList<Active>>>) {
         // The three handlers hold this object and read its lambdas when invoked.
-        server.handleResponse(it, ShowcaseSuccessCallback(this),
-            ShowcaseFailureCallback(this), ShowcaseFinishCallback(this)
+        server.handleResponse(it, ShowcaseSuccessHandler(this),
+            ShowcaseFailureHandler(this), ShowcaseFinishHandler(this)
         )
     }
 }

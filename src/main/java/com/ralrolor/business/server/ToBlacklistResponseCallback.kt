@@ -6,8 +6,8 @@ internal class ToBlacklistResponseCallback(
     private val server: ApiServer,
     val onSuccess: () -> Unit,
     val onFailed: ((ResponseCode, String) -> Unit)?
-) : (Response<BaseResult<Any?>>) -> Unit {
-    override fun invoke(it: Response<BaseResult<Any?>>) {
+) : (Response<BaseResult<Any>>) -> Unit {
+    override fun invoke(it: Response<BaseResult<Any>>) {
         // Only success and failure handlers are passed, since this callback carries no onFinish.
         server.handleResponse(it, ToBlacklistSuccessCallback(this), ToBlacklistFailureCallback(this))
     }

@@ -11,8 +11,8 @@ internal class UpdateInfoResponseCallback(
     val nickName: String,
     val onSuccess: () -> Unit,
     val onFailed: ((ResponseCode, String) -> Unit)?
-) : (Response<BaseResult<Any?>>) -> Unit {
-    override fun invoke(it: Response<BaseResult<Any?>>) {
+) : (Response<BaseResult<Any>>) -> Unit {
+    override fun invoke(it: Response<BaseResult<Any>>) {
         server.handleResponse(it, UpdateInfoSuccessCallback(this),
             UpdateInfoFailureCallback(this)
         )

@@ -7,9 +7,9 @@ import retrofit2.Response
  * */
 internal class WithdrawResponseCallback(
     private val server: ApiServer,
-    private val onSuccess: () -> Unit,
-    private val onFailed: (code: Int, msg: String) -> Unit,
-    private val onFinish: () -> Unit
+    val onSuccess: () -> Unit,
+    val onFailed: (code: ResponseCode, msg: String) -> Unit,
+    val onFinish: () -> Unit
 ) : (Response<BaseResult<Any>>) -> Unit {
     /**
      * Implements the handler function type so an instance can stand in for a lambda; every outcome

@@ -49,7 +49,7 @@ class CurrentUser {
      */
     init {
         // Must run before resetStartMode, which reads certification from user.
-        user = newInstanceFromJSON(User::class, sharedPreferences.get(key, ""))
+        user = User::class.newInstanceFromJSON(sharedPreferences.get(key, ""))
         resetStartMode()
         //延后1秒广播用户初始化完成
         Handler().postDelayed({RxBus.post(UserInitFinish)}, 1000)
@@ -65,6 +65,7 @@ class CurrentUser {
         set(value) {
             log.info("set current user name $value")
             field = value
+            user.nickname = value
             sharedPreferences.put(key, user.toJSON())
         }
     var avatar: String = ""
@@ -72,6 +73,7 @@ class CurrentUser {
         set(value) {
             log.info("set current user avatar $value")
             field = value
+            user.avatar = value
             sharedPreferences.put(key, user.toJSON())
         }
 
@@ -147,6 +149,10 @@ class CurrentUser {
         this.user.nickname = user.nickname
         this.user.certification = user.certification
         sharedPreferences.put(key, this.user.toJSON())
+    }
+    fun updateNickName(nickName:String){
+        this.user.nickname = nickName
+        sharedPreferences.put(key, user.toJSON())
     }
     fun updateInfo(nickName:String,avatar:String){
         this.user.nickname = nickName

@@ -215,7 +215,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
         // A new roller is made on each update and gets the isAutoScroll value current at that
         // moment.
         mAutoRolling = ViewPagerAutoRolling(mViewPager, mPagerAdapter)
-        mAutoRolling!!.setAutoScroll(isAutoScroll)
+        mAutoRolling!!.isAutoScroll = isAutoScroll
         mAutoRolling!!.autoScroll()
     }
 

@@ -51,7 +51,7 @@ class ActiveDetailActivity : BasePresenterActivity<ActiveDetailActivityView, Act
         }
         findViewById<RecyclerView>(R.id.rl_active_desc).layoutManager = LinearLayoutManager(this)
         // The description list is vertical, and its rows come from the presenter's adapter.
-        findViewById<RecyclerView>(R.id.rl_active_desc).adapter = presenter.getAdapter()
+        findViewById<RecyclerView>(R.id.rl_active_desc).adapter = presenter.adapter
 
         onInitAppBarLayout()
     }

@@ -22,7 +22,7 @@ class AttendManageActivity : BasePresenterActivity<AttendManageActivityView ,Att
         // A vertical list whose rows come from the presenter's adapter. It is set up after
         // super.onSuperCreate.
         findViewById<RecyclerView>(R.id.rl_attend_info).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rl_attend_info).adapter = presenter.getAdapter()
+        findViewById<RecyclerView>(R.id.rl_attend_info).adapter = presenter.adapter
     }
 
     override fun getContentViewRes(): Int {

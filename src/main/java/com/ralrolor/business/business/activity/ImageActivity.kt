@@ -47,7 +47,7 @@ class ImageActivity : BasePresenterActivity<ImageActivityView, ImageActivityMode
         this.title = title
         // This restyles at once with the new title, and throws NullPointerException instead of
         // skipping when there is no navigation bar yet.
-        updateNavigationBarStyle(navigationBar ?: throw NullPointerException(), 5)
+        updateNavigationBarStyle(getNavigationBar() ?: throw NullPointerException(), 5)
     }
 
     override fun updateNavigationBarStyle(navigationBar: NavigationBar, life_cycle: Int) {

@@ -125,7 +125,7 @@ class MyPublishActiveActivity :
         navigationBar.setTitleTextColor(ContextCompat.getColor(this, R.color.color_202029))
         // The one menu item added here is handled in onItemSelectListener and opens
         // PublishActiveActivity.
-        navigationBar.inflateMenu(R.menu.menu_publish_active)
+        navigationBar.inflateMenu(intArrayOf(R.menu.menu_publish_active))
     }
 
     override fun onItemSelectListener(viewId: Int): Boolean {

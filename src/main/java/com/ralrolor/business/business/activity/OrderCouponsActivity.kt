@@ -57,7 +57,7 @@ class OrderCouponsActivity: BasePresenterActivity<OrderCouponsView, OrderCoupons
     /**
      * Unchecked cast: a wrong T only fails at the caller, with a ClassCastException.
      */
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return findViewById<View>(viewResId) as T
     }
 

@@ -31,7 +31,7 @@ class PayActivity: BasePresenterActivity<PayView, PayViewModel, PayActivityPrese
         findViewById<RecyclerView>(R.id.rl_pay_list).adapter = presenter.adapter
     }
 
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return findViewById<View>(viewResId) as T
     }
 

@@ -29,7 +29,7 @@ class PhotographerVerifyActivity: BasePresenterActivity<PhotographerVerifyActivi
         return R.layout.activity_photographer_verify
     }
 
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return findViewById<View>(viewResId) as T
     }
 

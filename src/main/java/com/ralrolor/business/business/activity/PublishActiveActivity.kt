@@ -130,12 +130,12 @@ class PublishActiveActivity: BasePresenterActivity<PublishActiveView, PublishAct
     override fun updateNavigationBarStyle(navigationBar: NavigationBar, life_cycle: Int) {
         navigationBar.setLeftIcon(R.mipmap.ic_nav_black_back)
         navigationBar.setTitle(R.string.publish_active)
-        navigationBar.inflateMenu(R.menu.menu_next_step)
+        navigationBar.inflateMenu(intArrayOf(R.menu.menu_next_step))
         navigationBar.getMenuItem(R.id.menu_next_step).title = getTitleSpan(getString(R.string.next_step), R.style.theme_text_size_16_color_202029)
         navigationBar.setTitleTextColor(ContextCompat.getColor(this, R.color.color_202029))
     }
 
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return findViewById<View>(viewResId) as T
     }
 }

@@ -20,7 +20,7 @@ class PublishActiveNextStepActivity :
         navigationBar.setLeftIcon(R.mipmap.ic_nav_black_back)
         navigationBar.setTitle(R.string.publish_active)
         navigationBar.setTitleTextColor(ContextCompat.getColor(this, R.color.color_202029))
-        navigationBar.inflateMenu(R.menu.menu_publish)
+        navigationBar.inflateMenu(intArrayOf(R.menu.menu_publish))
         navigationBar.getMenuItem(R.id.menu_publish).title = getTitleSpan(getString(R.string.publish), R.style.theme_text_size_16_color_202029)
     }
 
@@ -28,7 +28,7 @@ class PublishActiveNextStepActivity :
         super.onSuperCreate(savedInstanceState)
         val manager = LinearLayoutManager(this)
         rl_publish_active.layoutManager = manager
-        rl_publish_active.adapter = presenter.getAdapter()
+        rl_publish_active.adapter = presenter.adapter
     }
 
     override fun getContentViewRes(): Int = R.layout.activity_publish_active

@@ -20,7 +20,7 @@ class ReportActivity : BasePresenterActivity<ReportView, ReportViewModel, Report
             setDrawable(ContextCompat.getDrawable(this@ReportActivity, R.drawable.shape_divider)!!)
         })
         rv_report_type_list.layoutManager = LinearLayoutManager(this)
-        rv_report_type_list.adapter = presenter.getAdapter()
+        rv_report_type_list.adapter = presenter.adapter
         tv_report.setOnClickListener(this)
     }
 

@@ -22,7 +22,7 @@ class SettingActivity : BasePresenterActivity<SettingActivityView, SettingActivi
     override fun onSuperCreate(savedInstanceState: Bundle?) {
         super.onSuperCreate(savedInstanceState)
         rl_setting.layoutManager = LinearLayoutManager(this)
-        rl_setting.adapter = presenter.getAdapter()
+        rl_setting.adapter = presenter.adapter
     }
 
     override fun getContentViewRes(): Int = R.layout.activity_setting

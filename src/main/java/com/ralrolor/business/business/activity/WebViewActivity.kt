@@ -31,7 +31,7 @@ class WebViewActivity: BasePresenterActivity<WebViewActivityView, WebViewActivit
 
     private val loadListener = object : X5WebView.WebViewLoadListener {
         override fun onReceiveTitle(title: String?) {
-            navigationBar?.setTitle(title?:"")
+            getNavigationBar()?.setTitle(title?:"")
         }
         override fun onProgressChanged(newProgress: Int) = pb_web?.run {
             progress = newProgress
@@ -62,7 +62,7 @@ class WebViewActivity: BasePresenterActivity<WebViewActivityView, WebViewActivit
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return if (keyCode == KeyEvent.KEYCODE_BACK && presenter!!.isInterceptBack) {
+        return if (keyCode == KeyEvent.KEYCODE_BACK && presenter!!.isInterceptBack()) {
             if (wv_content != null && wv_content.canGoBack()) {
                 wv_content.goBack()
                 true

@@ -45,6 +45,9 @@ class ActiveFragment :
         return contentView.findViewById(viewResId)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) =
+        presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
     override fun updateNavigationBarOnCreate(): Boolean {
         return true
     }

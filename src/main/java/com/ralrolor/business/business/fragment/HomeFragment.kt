@@ -13,6 +13,7 @@ import com.ralrolor.business.business.mvvm.main.home.HomeFragmentView
 import com.ralrolor.business.business.mvvm.main.home.HomeFragmentViewModel
 import com.ralrolor.business.business.mvvm.main.home.VBanner
 import com.ralrolor.business.business.mvvm.main.home.VHotActive
+import com.ralrolor.business.business.mvvm.common.image.VImage
 import com.ralrolor.business.view.AutoScrollViewPager
 import com.prirara.ui.BaseFragment
 import org.slf4j.Logger
@@ -35,7 +36,7 @@ class HomeFragment : BaseFragment<HomeFragmentView, HomeFragmentViewModel, HomeF
         // Two columns stacked vertically. Item heights vary, so items are not aligned in rows.
         val manager = StaggeredGridLayoutManager(2,
             StaggeredGridLayoutManager.VERTICAL)
-        requireView().findViewById<RecyclerView>(R.id.rl_hot_active).adapter = presenter.getAdapter()
+        requireView().findViewById<RecyclerView>(R.id.rl_hot_active).adapter = presenter.adapter
         requireView().findViewById<RecyclerView>(R.id.rl_hot_active).layoutManager = manager
         // The decoration indexes presenter.getActives() by layout position, so that list must have
         // an entry for every adapter position.
@@ -54,7 +55,7 @@ class HomeFragment : BaseFragment<HomeFragmentView, HomeFragmentViewModel, HomeF
     }
 
     override fun updateBanner(bannerList: ArrayList<VBanner>) {
-        requireView().findViewById<AutoScrollViewPager>(R.id.vp_banner).updateByDataList(bannerList)
+        requireView().findViewById<AutoScrollViewPager>(R.id.vp_banner).updateByDataList(ArrayList<VImage>(bannerList))
     }
 
 
@@ -110,7 +111,7 @@ class HomeFragment : BaseFragment<HomeFragmentView, HomeFragmentViewModel, HomeF
         return true
     }
 
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return contentView.findViewById(viewResId)
     }
 

@@ -45,7 +45,7 @@ class MineFragment : BaseFragment<MineFragmentView, MineFragmentViewModel, MineF
 
     override fun onSuperInit(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<RecyclerView>(R.id.rl_allow).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.rl_allow).adapter = presenter.getAdapter()
+        requireView().findViewById<RecyclerView>(R.id.rl_allow).adapter = presenter.adapter
         requireView().findViewById<AppBarLayout>(R.id.tbl_toolbar).addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State, scale: Float) {
 
@@ -77,7 +77,7 @@ class MineFragment : BaseFragment<MineFragmentView, MineFragmentViewModel, MineF
         return true
     }
 
-    override fun <T : View?> getView(viewResId: Int): T {
+    override fun <T : View> getView(viewResId: Int): T {
         return contentView.findViewById(viewResId)
     }
 

@@ -21,7 +21,7 @@ class RecycleAdapter<T>(val dataList : List<T>, private val mActiveView : BaseRe
         // A RecycleViewCallback supplies its own count, which can differ from dataList.size. Any
         // other callback gets the list size.
         return if(mActiveView is RecycleViewCallback<T>){
-            val kk = mActiveView.itemCount
+            val kk = mActiveView.getItemCount()
             kk
         }
         else

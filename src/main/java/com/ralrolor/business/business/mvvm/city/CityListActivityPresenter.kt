@@ -58,7 +58,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
         // GlobalLocation is shared, so this listener has to be removed in onDestroy or the
         // presenter stays referenced.
         location.addListener(this)
-        view.getView(R.id.lv_letter).let {
+        view.getView<View>(R.id.lv_letter).let {
             (it as LetterView).setLetterTouchListener(object : LetterView.LetterTouchListener {
                 override fun touch(letter: String) {
                     log.info("touch letter $letter")
@@ -66,7 +66,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
                     // A letter missing from letterList gives -1 and the touch is ignored.
                     val index = viewModel.letterList.indexOf(letter)
                     if (index > -1) {
-                        view.getView(R.id.rl_city_list).let { rl ->
+                        view.getView<View>(R.id.rl_city_list).let { rl ->
                             (rl as RecyclerView).scrollToPosition(index)
                         }
                     }
@@ -84,7 +84,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
         // The loading view is hidden in finish rather than in the success callback.
         addDisposable(apiServer.hotCity({
             viewModel.onInitData(context, it) {
-                view.getView(R.id.lv_letter).let { letterView ->
+                view.getView<View>(R.id.lv_letter).let { letterView ->
                     (letterView as LetterView)
                         .inflaterLetter(viewModel.letterList)
                 }
@@ -94,7 +94,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
             }
         }, { code, detail ->
             showToast(detail)
-        }, finish = {
+        }, onFinish = {
             hideLoadingView(true)
         }))
     }
@@ -183,7 +183,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             1 -> {
                 // An empty grantResults, as when the request is cancelled, counts as denied.
@@ -245,7 +245,7 @@ class CityListActivityPresenter constructor(view: CityListActivityView) :
             private val twoItemFrame: Int
 
             init {
-                log = Logger[" city ItemDecoration"]
+                log = Logger.get(" city ItemDecoration")
 
                 sideSpace = context.resources.getDimensionPixelOffset(R.dimen.dp_twenty)
                 centerSpace = context.resources.getDimensionPixelOffset(R.dimen.dp_eight)

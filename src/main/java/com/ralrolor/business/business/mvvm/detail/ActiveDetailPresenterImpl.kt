@@ -67,7 +67,7 @@ class ActiveDetailPresenterImpl(view: ActiveDetailActivityView) : BaseBusinessPr
                     // Passing 0 falls into the else branch, so the bar starts transparent with
                     // white icons. The cast and the !! throw if the host activity is not a
                     // BaseStateBarActivity with a navigation bar.
-                    updateNavigationBarStyle((activity as BaseStateBarActivity).navigationBar!!, 0)
+                    updateNavigationBarStyle((activity as BaseStateBarActivity).getNavigationBar()!!, 0)
 
                     hideLoadingView(true)
 
@@ -103,9 +103,9 @@ class ActiveDetailPresenterImpl(view: ActiveDetailActivityView) : BaseBusinessPr
             // title.
             5 -> {
 
-                if (!viewModel.isSelf) {
+                if (!viewModel.isSelf()) {
 
-                    navigationBar.inflateMenu(R.menu.menu_white_more)
+                    navigationBar.inflateMenu(intArrayOf(R.menu.menu_white_more))
                 }
 
                 navigationBar.setLeftIcon(R.mipmap.ic_nav_white_back)
@@ -117,9 +117,9 @@ class ActiveDetailPresenterImpl(view: ActiveDetailActivityView) : BaseBusinessPr
 
                 navigationBar.setLeftIcon(R.mipmap.ic_nav_black_back)
 
-                if (!viewModel.isSelf) {
+                if (!viewModel.isSelf()) {
 
-                    navigationBar.inflateMenu(R.menu.menu_black_more)
+                    navigationBar.inflateMenu(intArrayOf(R.menu.menu_black_more))
                 }
 
             }
@@ -131,9 +131,9 @@ class ActiveDetailPresenterImpl(view: ActiveDetailActivityView) : BaseBusinessPr
 
                 navigationBar.clearTitle()
 
-                if (!viewModel.isSelf) {
+                if (!viewModel.isSelf()) {
 
-                    navigationBar.inflateMenu(R.menu.menu_white_more)
+                    navigationBar.inflateMenu(intArrayOf(R.menu.menu_white_more))
                 }
 
                 // An alpha of 0 turns the white fully transparent, so only the icons show over the

@@ -35,7 +35,7 @@ class ActiveDetailViewModel: IViewModel {
 
         // The bottom bar is hidden only when the viewer is the photographer; it shows when there
         // is no photographer.
-        vActiveBaseInfo.showBottom.set(photographer == null || photographer?.uid != currentUser.getId())
+        vActiveBaseInfo.showBottom.set(photographer == null || photographer?.uid != currentUser.id)
 
         val vPhotographerInfo = VPhotographerInfo(context, active.photographerInfo)
         val activeInfo = ActiveOtherInfo(
@@ -43,7 +43,7 @@ class ActiveDetailViewModel: IViewModel {
             active.scene,
             active.photographPlate,
             active.truningPhoto,
-            3,
+            active.exitTime,
             active.dressStyle,
             active.otherFee, active.otherPhotoUrl, active.allback)
 
@@ -71,9 +71,9 @@ class ActiveDetailViewModel: IViewModel {
 
     fun isSelf(): Boolean {
         // The exact opposite of the showBottom condition in updateActiveInfo.
-        return photographer != null && photographer?.uid == currentUser.getId()
+        return photographer != null && photographer?.uid == currentUser.id
     }
 
     val login: Boolean
-        get() = currentUser.isLogin()
+        get() = currentUser.isLogin
 }

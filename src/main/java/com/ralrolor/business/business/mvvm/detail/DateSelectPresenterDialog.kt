@@ -36,6 +36,8 @@ class DateSelectPresenterDialog(private val context: Context, private val baseAc
     private val view = LayoutInflater.from(context).inflate(R.layout.layout_choose_to_active_time, null)
 
     private val dateList = arrayListOf<VDateSelect>()
+    // The day of each real date entry, at the same index as in dateList.
+    private val dateTimes = arrayListOf<Long>()
     private val timeList = arrayListOf<VDateSelect>()
 
     init {
@@ -61,12 +63,13 @@ class DateSelectPresenterDialog(private val context: Context, private val baseAc
                     var dateStr = DataFormatter.format(showDate, "yy年MM月dd日")
                     dateStr += "\n" + context.getString(week.id)
                     dateList.add(VDateSelect(0, dateStr, dateList))
+                    dateTimes.add(showDate)
 
                     // After the third real date, a placeholder entry follows. That makes four
                     // entries, which ends the loop.
                     if (dateList.size == 3) dateList.add(
                         VDateSelect(
-                            0,
+                            VDateSelect.TYPE_MORE,
                             "更多可选择日期",
                             dateList
                         )
@@ -120,6 +123,7 @@ class DateSelectPresenterDialog(private val context: Context, private val baseAc
 
         (context as BaseActivity).startActivity(Intent(context, JoinSureActivity::class.java).apply {
             putExtra("baseActiveInfo", baseActive as Serializable)
+            putExtra("joinTime", dateTimes[dateList.indexOf(chooseDate)])
         })
     }
 

@@ -1,5 +1,6 @@
 package com.ralrolor.business.business.mvvm.join
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.ralrolor.business.business.activity.PayActivity
 import com.ralrolor.business.databinding.ActivityJoinSureBindingImpl
 import com.ralrolor.business.server.ActiveDetail
 import com.ralrolor.business.server.ApiServer
+import com.ralrolor.business.server.Coupons
 import com.prirara.ui.BaseActivity
 
 class JoinSurePresenterImpl(view: JoinSureView) :
@@ -35,8 +37,9 @@ class JoinSurePresenterImpl(view: JoinSureView) :
         // not an ActiveDetail.
         val bundle = (context as BaseActivity).intent.extras!!
         val baseActiveInfo = bundle["baseActiveInfo"] as ActiveDetail
-        // Must run before initView, which reads the lateinit joinInfo this call creates.
-        viewModel.initJoinInfo(context, baseActiveInfo)
+        // Must run before initView, which reads the lateinit joinInfo this call creates. "joinTime"
+        // is the date chosen in DateSelectPresenterDialog.
+        viewModel.initJoinInfo(context, baseActiveInfo, bundle.getLong("joinTime", baseActiveInfo.startTime))
         initView()
     }
 
@@ -47,6 +50,8 @@ class JoinSurePresenterImpl(view: JoinSureView) :
     }
 
     fun onClickJoinNow(view: View) {
+        viewModel.joinInfo.contact = this.view.getView<TextView>(R.id.et_contact).text.toString()
+        viewModel.joinInfo.contactPhone = this.view.getView<TextView>(R.id.et_phone).text.toString()
 
         // Blank means empty or whitespace only; no request is sent and the loading view is never
         // shown.
@@ -67,18 +72,18 @@ class JoinSurePresenterImpl(view: JoinSureView) :
         showLoadingView(false)
         addDisposable(apiServer.joinActivity(
                 viewModel.createRequestJoinInfo(),
-                success = {
+                onSuccess = {
                     hideLoadingView(false)
                     val intent = Intent(context, PayActivity::class.java)
                     intent.putExtra("orderInfo", viewModel.getOrder(it.id))
                     startActivity(intent)
                     close()
                 },
-                failure = { code, message ->
+                onFailed = { code, message ->
                     showToast(message)
                     hideLoadingView(false)
                 },
-                error = {
+                onError = {
                     hideLoadingView(false)
                 }
         ))
@@ -106,6 +111,13 @@ class JoinSurePresenterImpl(view: JoinSureView) :
     }
 
     fun onClickCoupons(view: View) {
-        startActivity(Intent(context, OrderCouponsActivity::class.java))
+        activity.startActivityForResult(Intent(context, OrderCouponsActivity::class.java), 1)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The coupon chosen on OrderCouponsActivity lowers the price and goes with the join request.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+            viewModel.setCoupons(context, data.getSerializableExtra("coupons") as Coupons)
+        }
     }
 }

@@ -26,13 +26,13 @@ class JoinSureViewModel : IViewModel {
     val joinTime: ObservableField<String> = ObservableField()
     val payPrice: ObservableField<SpannableString> = ObservableField()
 
-    fun initJoinInfo(context: Context, baseActive: ActiveDetail) {
+    fun initJoinInfo(context: Context, baseActive: ActiveDetail, chosenTime: Long = baseActive.startTime) {
         // Starts at one person, with contact and phone taken from the current user; cash stays
         // unset until createRequestJoinInfo.
-        this.joinInfo = JoinInfoParam(baseActive.startTime, 1, currentUser.name, currentUser.mobile, baseActive.id)
+        this.joinInfo = JoinInfoParam(chosenTime, 1, currentUser.name, currentUser.mobile, baseActive.id)
         this.baseActive = baseActive
         joinTime.set(
-                DataFormatter.format(baseActive.startTime, "yyyy-MM-dd HH:mm")
+                DataFormatter.format(chosenTime, "yyyy-MM-dd HH:mm")
                         + "-"
                         + DataFormatter.format(baseActive.endTime, "HH:mm")
         )

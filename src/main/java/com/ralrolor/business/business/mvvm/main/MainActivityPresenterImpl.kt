@@ -122,9 +122,9 @@ class MainActivityPresenterImpl(view: MainActivityView) : BaseBusinessPresenter<
             // Created only when the manager holds no fragment with this tag. An unknown tag leaves
             // the old fragment hidden and nothing shown.
             null -> fragment = when(tag){
-                context.getString(R.string.home) -> HomeFragment.getInstance()
-                context.getString(R.string.active) -> ActiveFragment.getInstance()
-                context.getString(R.string.mine) -> MineFragment.getInstance()
+                context.getString(R.string.home) -> HomeFragment.instance
+                context.getString(R.string.active) -> ActiveFragment.instance
+                context.getString(R.string.mine) -> MineFragment.instance
                 else -> null
             }
         }
@@ -145,5 +145,10 @@ class MainActivityPresenterImpl(view: MainActivityView) : BaseBusinessPresenter<
                 supportFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
             }
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // The location permission is asked for by the active tab, so its result is handed on there.
+        ActiveFragment.instance.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }

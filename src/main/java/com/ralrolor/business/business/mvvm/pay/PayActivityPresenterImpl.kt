@@ -29,7 +29,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 
-class PayActivityPresenterImpl(view: PayView) : BaseBusinessPresenter<PayView, PayViewModel>(view as IView),
+class PayActivityPresenterImpl(view: PayView) : BaseBusinessPresenter<PayView, PayViewModel>(view),
         BindingRecycleCallBack<VAllow> {
 
     /**
@@ -49,7 +49,8 @@ class PayActivityPresenterImpl(view: PayView) : BaseBusinessPresenter<PayView, P
             it.viewModel = viewModel
         }
         //获取传过来的订单信息
-        val order = (context as BaseActivity).intent.extras!!.get("orderInfo")!! as Order
+        // Without it PayActivity shows its own toast and finishes.
+        val order = (context as BaseActivity).intent.extras?.get("orderInfo") as? Order ?: return
         viewModel.initPayType(context)
         viewModel.initOrder(order)
         // The adapter was built over payTypeList while it was still empty, so it must be told once
@@ -61,8 +62,8 @@ class PayActivityPresenterImpl(view: PayView) : BaseBusinessPresenter<PayView, P
         //支付
         showLoadingView(false)
         addDisposable(
-                apiServer.prepay(viewModel.order.id, viewModel.payType,
-                        success = { payInfo ->
+                apiServer.prepay(viewModel.order.id, viewModel.getPayType(),
+                        onSuccess = { payInfo ->
                             hideLoadingView(true)
                             Observable.create<Map<String, String>> {
                                 log.trace("start pay request")
@@ -99,11 +100,11 @@ class PayActivityPresenterImpl(view: PayView) : BaseBusinessPresenter<PayView, P
                                         }
                                     }
                         },
-                        fail = { code, info ->
+                        onFailed = { code, info ->
                             showToast(info)
                             hideLoadingView(true)
                         },
-                        error = {
+                        onError = {
                             showToast("未知异常")
                             hideLoadingView(true)
                         }

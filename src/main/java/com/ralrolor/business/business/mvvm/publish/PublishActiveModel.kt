@@ -9,6 +9,7 @@ import com.ralrolor.business.business.mvvm.publish.address.VPoiItem
 import com.ralrolor.business.business.vbasemodel.VBaseModel
 import com.ralrolor.business.image.ImageUtil
 import com.ralrolor.business.server.ActiveDetail
+import com.prirara.tools.Digital
 import com.prirara.tools.log.Logger
 import com.prirara.ui.model.IViewModel
 
@@ -63,13 +64,13 @@ class PublishActiveModel : IViewModel {
         if (activeDetail != null) this.activeDetail = activeDetail
         infoList += VCoverPublish(activeDetail?.mainPhoto)
         infoList += VActiveTitlePublish(context).apply {
-            this.content = activeDetail?.title ?: ""
+            setContent(activeDetail?.title ?: "")
         }
         infoList += VDescPublish(context, R.string.active_price, R.string.active_price_prompt,
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
                 context.getString(R.string.active_price_prompt)).apply {
             activeDetail?.let {
-                this.content = it.fee.toString()
+                setContent(Digital.toTwoDecimals(it.fee / 100.0))
             }
         }
         // Each location field is copied only if present. Both name and address take the detail's
@@ -95,20 +96,20 @@ class PublishActiveModel : IViewModel {
         infoList += VSpitLine()
         infoList += VTimePublish(context, R.string.active_start_time, R.string.active_start_time_prompt).apply {
             activeDetail?.let {
-                this.time = it.startTime
+                setTime(it.startTime)
             }
         }
 
         infoList += VTimePublish(context, R.string.active_finish_time, R.string.active_finish_time_prompt, false).apply {
             activeDetail?.let {
-                this.time = it.endTime
+                setTime(it.endTime)
             }
         }
 
         infoList += VWeekPublish().apply {
             activeDetail?.let {
                 it.serveTime?.let { serveTime ->
-                    this.selectWeeks = serveTime
+                    setSelectWeeks(serveTime)
                 }
             }
         }
@@ -116,7 +117,7 @@ class PublishActiveModel : IViewModel {
         infoList += VActiveDescPublish().apply {
             activeDetail?.let {
                 it.detail?.let { detail ->
-                    this.content = detail
+                    setContent(detail)
                 }
             }
         }
@@ -176,7 +177,7 @@ class PublishActiveModel : IViewModel {
             it is VTimePublish && it.start == startTime
         } as? VTimePublish)?.apply {
             timeStamp = calendar.timeInMillis
-            time = calendar.timeInMillis
+            setTime(calendar.timeInMillis)
         }
     }
 }

@@ -42,7 +42,7 @@ class PublishActiveNextStepPresenter(view: PublishActiveNextStepView) :
     val adapter = BindingRecycleAdapter(viewModel.infoList, this)
 
     init {
-        RxBus.toObservable(CutImageFinish::class.java)
+        addDisposable(RxBus.toObservable(CutImageFinish::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     val publish = viewModel.publish
@@ -78,9 +78,9 @@ class PublishActiveNextStepPresenter(view: PublishActiveNextStepView) :
                     }
                     val uploadEvent = UploadFileEvent(uploadFiles)
                     AsyncTaskService.startService(context, "uploadFiles", uploadEvent)
-                }
+                })
 
-        RxBus.toObservable(UploadFinish::class.java)
+        addDisposable(RxBus.toObservable(UploadFinish::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     val publish = viewModel.publish
@@ -151,7 +151,7 @@ class PublishActiveNextStepPresenter(view: PublishActiveNextStepView) :
                             showToast("系统开小差")
                         }))
                     }
-                }
+                })
     }
 
     override fun onInitViewModel(): PublishActiveNextStepViewModel {
@@ -336,7 +336,7 @@ class PublishActiveNextStepPresenter(view: PublishActiveNextStepView) :
                     }
                 }
             } else if (model is VMakePhotoDayPublish) {
-                model.selectedDay?.let {
+                model.getSelectedDay()?.let {
                     // Only the day's id is stored on the row; matchId turns it into the value the
                     // server expects.
                     publish.exitTime = MakePhotoDay.matchId(it.id).value

@@ -24,33 +24,33 @@ class PublishActiveNextStepViewModel : IViewModel {
             // only together with a count, and only allback == 1 means true.
             if (publish.photographPlate > 0) {
                 allBack.set(publish.allback == 1)
-                content = publish.photographPlate.toString()
+                setContent(publish.photographPlate.toString())
             }
         }
-        infoList += VDescPublish(context, R.string.active_clothing, R.string.active_clothing_prompt, descHint = context.getString(R.string.active_clothing_prompt)).apply {
-            content = publish.dressStyle
+        infoList += VDescPublish(context, R.string.active_clothing, R.string.active_clothing_prompt, unCompletePrompt = context.getString(R.string.active_clothing_prompt)).apply {
+            setContent(publish.dressStyle)
         }
         infoList += VDescPublish(context, R.string.active_exquisite_photo_number, R.string.active_exquisite_photo_number_prompt,
                 InputType.TYPE_CLASS_NUMBER, context.getString(R.string.active_exquisite_photo_number_prompt),
                 InputType.TYPE_CLASS_NUMBER).apply {
             if (publish.truningPhoto > 0) {
-                content = publish.truningPhoto.toString()
+                setContent(publish.truningPhoto.toString())
             }
         }
-        infoList += VDescPublish(context, R.string.active_other_pay, R.string.active_other_pay_prompt, descHint = context.getString(R.string.active_other_pay_prompt)).apply {
-            content = publish.otherFee
+        infoList += VDescPublish(context, R.string.active_other_pay, R.string.active_other_pay_prompt, unCompletePrompt = context.getString(R.string.active_other_pay_prompt)).apply {
+            setContent(publish.otherFee)
         }
         infoList += VMakePhotoDayPublish().apply {
             // exitTime of -1 or less means no day chosen, so selectDay keeps its default.
             if (publish.exitTime > -1) {
-                selectDay = publish.exitTime
+                setSelectDay(publish.exitTime)
             }
         }
         infoList += VDescPublish(context, R.string.active_scene_number, R.string.active_scene_number_prompt,
                 InputType.TYPE_CLASS_NUMBER, context.getString(R.string.active_scene_number_prompt),
                 InputType.TYPE_CLASS_NUMBER).apply {
             if (publish.scene > 0) {
-                content = publish.scene.toString()
+                setContent(publish.scene.toString())
             }
         }
     }

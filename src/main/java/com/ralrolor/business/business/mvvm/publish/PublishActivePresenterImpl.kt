@@ -43,7 +43,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
 
     constructor(view: PublishActiveView) : super(view)
 
-    val adapter = BindingRecycleAdapter<VBaseModel>(viewModel.getInfoList(), this)
+    val adapter = BindingRecycleAdapter<VBaseModel>(viewModel.infoList, this)
 
     private var uri: Uri? = null
     private var type = UriType.UNKNOWN
@@ -62,17 +62,17 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
     val ADD_DETAIL_CODE = 11
 
     init {
-        RxBus.toObservable(CutImageFinish::class.java)
+        addDisposable(RxBus.toObservable(CutImageFinish::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only the first cut result sets the cover; an empty fileList throws here. A
                     // failed cut leaves the old cover.
                     it.fileList[0].let { file ->
                         if(file.success) {
-                            viewModel.setCover(file.filePath)
+                            viewModel.setCover(file.targetPath)
                         }
                     }
-                }
+                })
         RxBus.toObservable(PoiSelect::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -170,7 +170,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
 
             // The first item that is not complete blocks the next step. Returning true consumes
             // the menu click, so super is not called.
-            val publish = viewModel.getInfoList().filterIsInstance<VBasePublish>().firstOrNull{!it.complete()}
+            val publish = viewModel.infoList.filterIsInstance<VBasePublish>().firstOrNull{!it.complete()}
 
             if(publish != null) {
                 showToast(publish.unCompletePrompt(context))
@@ -248,7 +248,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
     }
 
     override fun onBindViewHolder(holder: BindingHolder<VBaseModel>, position: Int) {
-        val model = viewModel.getInfoList()[position];
+        val model = viewModel.infoList[position];
         holder.binding?.setVariable(BR.viewModel, model)
         // Every model in the info list must map to a type handled in onCreateViewHolder; -1 has no
         // layout and inflating it fails.
@@ -299,7 +299,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
 
     // These numbers must match the layout table in onCreateViewHolder; 7 and 8 are not used.
     override fun getViewType(positon: Int): Int {
-        val model = viewModel.getInfoList()[positon]
+        val model = viewModel.infoList[positon]
         return when (model) {
             is VCoverPublish -> 0
             is VDescPublish -> 1
@@ -328,14 +328,14 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                         // read; the album result is read from data instead.
                         val uri = uri
                         if(uri != null) {
-                            val url = uri.getUrl(type) ?: return
+                            val url = getUrl(uri, type) ?: return
                             // The cover is cut to fit 1920 by 1920, and the result returns through
                             // CutImageFinish.
                             AsyncTaskService.startService(context, "cutImages", CutImageEvent(arrayListOf(CutImageInfo(url, 1920, 1920))))
                         }
                     }
                     else -> {
-                        val imagePath = data.getImagePath() ?: return
+                        val imagePath = getImagePath(data) ?: return
                         AsyncTaskService.startService(context, "cutImages", CutImageEvent(arrayListOf(CutImageInfo(imagePath, 1920, 1920))))
                     }
                 }
@@ -370,25 +370,25 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
             }
         }
 
-        viewModel.getInfoList().forEach { model ->
+        viewModel.infoList.forEach { model ->
             when(model) {
                 is VDescPublish -> {
                     val content = model.content.get() as String?
                     when(model.titleResId) {
                         R.string.active_title -> param.title = content ?: ""
-                        // Dots are stripped and the rest parsed as a whole number, so "12.50"
-                        // becomes 1250. Blank input gives 0; any other non-digit text makes toLong
-                        // throw.
-                        R.string.active_price -> param.fee = if(content.isNullOrBlank()) 0L else content?.replace(".","")?.toLong() ?: 0
+                        // The price is typed in yuan and sent in fen, so "12.5" becomes 1250. Blank
+                        // input gives 0; any other non-number text makes toDouble throw.
+                        R.string.active_price -> param.fee = if(content.isNullOrBlank()) 0L else Math.round(content.toDouble() * 100)
                         R.string.active_address -> param.address = content ?: ""
                     }
                 }
                 is VCoverPublish -> {
                     param.mainPhoto = model.mainPhoto
                 }
+                is VActiveDescPublish -> param.detail = model.content.get() ?: ""
                 is VWeekPublish -> {
                     val array = arrayListOf<Int>()
-                    model.selectedWeeks.forEach {
+                    model.getSelectedWeeks().forEach {
                         // Selected week ids become WeekDay values for the server.
                         array.add(WeekDay.matchId(it.id).value)
                     }

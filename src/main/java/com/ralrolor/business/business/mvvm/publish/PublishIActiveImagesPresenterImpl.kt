@@ -147,7 +147,7 @@ class PublishIActiveImagesPresenterImpl(
                 // by openMediaInfo.
                 MediaType.CAMERA -> {
                     uri?.apply {
-                        val path = this.getUrl(UriType.ACTIVE_DETAIL)
+                        val path = getUrl(this, UriType.ACTIVE_DETAIL)
                         if (path != null) {
                             log.info("add image path $path")
                             addImage(VImagePublish(path))
@@ -155,7 +155,7 @@ class PublishIActiveImagesPresenterImpl(
                     }
                 }
                 else -> {
-                    val path = data.getImagePath()
+                    val path = getImagePath(data)
                     if (path != null) {
                         log.info("add image path $path")
                         addImage(VImagePublish(path))

@@ -18,32 +18,32 @@ class ReportViewModel : IViewModel {
     fun initData(uid: Long) {
         this.uid = uid
         val item1 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "色情低俗",
             onClick = this::onClick
         )
         val item2 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "骚扰广告",
             onClick = this::onClick
         )
         val item3 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "违法犯罪",
             onClick = this::onClick
         )
         val item4 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "政治敏感",
             onClick = this::onClick
         )
         val item5 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "内容侵占",
             onClick = this::onClick
         )
         val item6 = VAllow.instance(
-            rightIcon = R.drawable.selector_item_selected,
+            rightImageSrc = R.drawable.selector_item_selected,
             leftText = "不良内容、其他",
             onClick = this::onClick
         )

@@ -1,5 +1,7 @@
 package com.ralrolor.business.business.mvvm.coupons.order
 
+import android.app.Activity
+import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
@@ -49,13 +51,13 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
         showLoadingView(true)
         // A redeemed code reloads the list from the first page.
         addDisposable(apiServer.submitInviteCode(inviteCode, {
-
+                    hideLoadingView(true)
                     load(true)
                 },
-                onError = { _, msg: String ->
+                onFailed = { _, msg: String ->
                     hideLoadingView(true)
                     showToast(msg)
-                },onComplete = {
+                },onError = {
                     hideLoadingView(true)
                 }))
     }
@@ -79,9 +81,9 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
 
                 }
                 view.addView(v)
-            }, onError = { _, msg ->
+            }, onFailed = { _, msg ->
                 showToast(msg)
-            },complete = {
+            },onFinish = {
                 hideLoadingView(true)
             })
         )
@@ -95,10 +97,17 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
      * The adapter shares couponsList itself, so every change to that list needs a matching notify
      * call.
      */
-    val adapter = BindingRecycleAdapter(viewModel.couponsList, callBack = this)
+    val adapter = BindingRecycleAdapter(viewModel.couponsList, mActiveView = this)
     override fun onBindViewHolder(holder: BindingHolder<VCoupons>, position: Int) {
         holder.binding?.setVariable(BR.viewModel, viewModel.couponsList[position])
         holder.binding?.executePendingBindings()
+        // Opened for a result (by JoinSure), a tap on an available coupon hands it back.
+        if (activity.callingActivity != null) holder.itemView.setOnClickListener {
+            val coupons = viewModel.couponsList[holder.adapterPosition]
+            if (!coupons.available.get()) return@setOnClickListener
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("coupons", coupons.coupons))
+            close()
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<VCoupons> {
@@ -128,9 +137,9 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
                 viewModel.addCouponsList(it.list, refresh)
                 adapter.notifyItemRangeInserted(size, it.list.size)
             }
-        }, onError = { _, msg ->
+        }, onFailed = { _, msg ->
             showToast(msg)
-        }, complete = {
+        }, onFinish = {
             if (viewModel.couponsList.isEmpty()) {
                 viewModel.addCouponsList(ArrayList(), refresh)
                 adapter.notifyDataSetChanged()

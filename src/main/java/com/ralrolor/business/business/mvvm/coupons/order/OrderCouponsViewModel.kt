@@ -20,7 +20,7 @@ class OrderCouponsViewModel: IViewModel {
 
         // A page shorter than the configured maximum request count means the server has no more
         // items, so further loading stops.
-        loadMore = list.size >= clientConfig.getMaxRequestCount()
+        loadMore = list.size >= clientConfig.maxRequestCount
 
         // On refresh the old rows are replaced; otherwise the new page is appended after them.
         if (refresh) couponsList.clear()

@@ -30,8 +30,7 @@ class VPhotographerInfo(context: Context, photographerInfo: PhotographerInfo) : 
         nick.set(photographerInfo.nickname)
         setOrderNumber(context, photographerInfo.orderNum)
         setPositiveRating(context, photographerInfo.favorableRate.toInt())
-        // The certification comes from a constant rather than from photographerInfo.
-        setCertification(Certification.CERTIFIED.value)
+        setCertification(photographerInfo.certification)
     }
 
     /**

@@ -52,7 +52,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
 
     private val sortCallBack = object : BindingRecycleCallBack<VSort> {
         override fun onBindViewHolder(holder: BindingHolder<VSort>, position: Int) {
-            holder.binding?.setVariable(BR.viewModel, viewModel.sortList[position])
+            holder.binding?.setVariable(BR.viewModel, viewModel.getSortList()[position])
             // The presenter is bound into each sort row so a tap on the row reaches onClickSort.
             holder.binding?.setVariable(BR.presenter, this@ActiveFragmentPresenterImpl)
             holder.binding?.executePendingBindings()
@@ -74,7 +74,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
      * Shares viewModel.sortList, so calling selectSort followed by notifyDataSetChanged is enough
      * to redraw the choices.
      */
-    val sortAdapter = BindingRecycleAdapter(viewModel.sortList, sortCallBack)
+    val sortAdapter = BindingRecycleAdapter(viewModel.getSortList(), sortCallBack)
     private var loading = false
     private var popupWindow: PopupWindow? = null
 
@@ -137,7 +137,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
         navigationBar.addView(filterView, true)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // Code 1 is the request code passed in startLocation.
             1 -> {
@@ -155,7 +155,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
         // A blank cityCode gives no city to offer, and the same city as the current filter needs
         // no prompt.
         if (location.cityCode.isNotBlank()) {
-            if (location.cityCode != viewModel.activesParam.cityCode) {
+            if (location.cityCode != viewModel.getActivesParam().cityCode) {
                 CustomPositionDialog(
                     context,
                     0,
@@ -209,9 +209,9 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
 
     private fun showPopupWindow() {
         viewModel.sortOpen.set(true)
-        view.getView(R.id.iv_sort_arrow).isSelected = true
+        view.getView<View>(R.id.iv_sort_arrow).isSelected = true
         val popupView = LayoutInflater.from(context).inflate(R.layout.layout_popup_list, null, false)
-        val toolbar = view.getView(R.id.tbl_toolbar)
+        val toolbar = view.getView<View>(R.id.tbl_toolbar)
         val window = PopupWindow(popupView)
         window.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Fills the screen below the toolbar, e.g. 1920 - 144 = 1776 px.
@@ -224,7 +224,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
                 // sortOpen was set to true on opening, so toggling it here sets it back to false.
                 viewModel.sortOpen.set(!viewModel.sortOpen.get())
                 popupWindow = null
-                view.getView(R.id.iv_sort_arrow).isSelected = viewModel.sortOpen.get()
+                view.getView<View>(R.id.iv_sort_arrow).isSelected = viewModel.sortOpen.get()
             }
         })
         popupWindow = window
@@ -253,11 +253,11 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
         }
         addDisposable(
                 apiServer.activeList(
-                        viewModel.activesParam,
+                        viewModel.getActivesParam(),
                         {
                             viewModel.addActives(context, refresh, it.list)
                             if (refresh) adapter.notifyDataSetChanged()
-                            else adapter.notifyItemRangeInserted(viewModel.activeList.size, it.list.size)
+                            else adapter.notifyItemRangeInserted(viewModel.activeList.size - it.list.size, it.list.size)
                         },
                         { code, detail ->
                             if (refresh) {
@@ -268,7 +268,7 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
                             }
                             showToast(detail)
                         },
-                        doAfterTerminate = {
+                        onFinish = {
                             hideLoadingView(true)
                             loading = false
                         }

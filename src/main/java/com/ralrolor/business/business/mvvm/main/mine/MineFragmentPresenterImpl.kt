@@ -24,6 +24,7 @@ import com.ralrolor.business.consts.OrderState
 import com.ralrolor.business.consts.StartMode
 import com.ralrolor.business.databinding.LayoutMineInfoBinding
 import com.ralrolor.business.rx.SubmitVerifyPhotographerSuccess
+import com.ralrolor.business.rx.UpdateUserInfo
 import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.view.recycleview.BindingHolder
 import com.ralrolor.business.view.recycleview.BindingRecycleAdapter
@@ -55,7 +56,7 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
         // Refresh the navigation bar once a photographer verification has been submitted
         RxBus.toObservable(SubmitVerifyPhotographerSuccess::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
 
-            updateNavigationBarStyle(4)
+            (view as MineFragment).updateNavigationBarStyle(4)
         }
     }
 
@@ -85,7 +86,7 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
     }
 
     private fun update() {
-        // False while a request is in flight; it is reset only in doFinish, so no new request
+        // False while a request is in flight; it is reset only in onFinish, so no new request
         // starts until that callback runs.
         val needUpdate = (currentUser.needUpdate() && !loading)
 
@@ -95,12 +96,12 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
 
         loading = true
 
-        // The success callback does nothing; on failure only the detail text is shown and the code
-        // is ignored.
-        addDisposable(apiServer.getUserInfo({ }, { code, detail ->
+        // The fetched user is stored and shown; on failure only the detail text is shown and the
+        // code is ignored.
+        addDisposable(apiServer.getUserInfo({ currentUser.update(it); RxBus.post(UpdateUserInfo) }, { code, detail ->
 
             showToast(detail)
-        }, doFinish = {
+        }, onFinish = {
             loading = false
         }))
     }
@@ -231,7 +232,7 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
                     // This item only exists in the photographer menu inflated just above.
                     navigationBar.getMenuItem(R.id.menu_to_normal_user).let {
 
-                        it.title = context.getString(R.string.change_to_normal_user).getTitleSpan(R.style.theme_text_size_16_color_FFFFFF)
+                        it.title = getTitleSpan(context.getString(R.string.change_to_normal_user), R.style.theme_text_size_16_color_FFFFFF)
                     }
 
                 } else {

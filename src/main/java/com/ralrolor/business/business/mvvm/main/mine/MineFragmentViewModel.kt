@@ -51,7 +51,7 @@ class MineFragmentViewModel :IViewModel {
         RxBus.toObservable(Login::class.java)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     mineInfo.assignment(currentUser.avatar,currentUser.name
-                            ,currentUser.id.toString(),currentUser.certification.value,currentUser.balanceText)
+                            ,"ID:".plus(currentUser.id),currentUser.certification.value,currentUser.balanceText)
                 }
     }
 

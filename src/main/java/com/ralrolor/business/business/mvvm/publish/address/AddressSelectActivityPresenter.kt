@@ -148,7 +148,7 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // 1 matches the request code used in startLocation.
             1 -> {
@@ -206,8 +206,8 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
                 val centerView = view.getCenterView()
                 val location = IntArray(2)
                 centerView.getLocationOnScreen(location)
-                val x = (location[0] + centerView.width) / 2
-                val y = (location[1] + centerView.height) / 2
+                val x = location[0] + centerView.width / 2
+                val y = location[1] + centerView.height / 2
                 view.getMap().let {
                     // The computed screen point becomes the new 1000 m search center; the current
                     // query is kept.
@@ -265,7 +265,7 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
         view.requestFocusFromTouch()
         view.isFocusableInTouchMode = true
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        inputManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     fun hideInput() {

@@ -38,7 +38,7 @@ class AttendDetailPresenter(
                         viewModel.initAttendDetailInfo(context,it)
                     },{code,msg->
                         showToast(msg)
-                    },finish = {
+                    },onFinish = {
                         hideLoadingView(true)
                     }))
                 }

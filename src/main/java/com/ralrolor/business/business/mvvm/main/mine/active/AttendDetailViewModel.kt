@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import com.ralrolor.business.R
 import com.ralrolor.business.server.AttendDetailInfo
 import com.prirara.tools.DataFormatter
+import com.prirara.tools.Digital
 import com.prirara.ui.model.IViewModel
 
 /**
@@ -39,7 +40,7 @@ class AttendDetailViewModel:IViewModel {
         cash.set(
                 String.format(
                         context.getString(R.string.format_pay_price),
-                        (attendDetailInfo.cash / 100).toString()
+                        Digital.toTwoDecimals(attendDetailInfo.cash / 100.0)
                 )
         )
 

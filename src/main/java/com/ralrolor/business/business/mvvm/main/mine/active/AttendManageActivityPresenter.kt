@@ -47,7 +47,7 @@ class AttendManageActivityPresenter(
                         adapter.notifyDataSetChanged()
                     },{code,msg->
                         showToast(msg)
-                    },finish = {
+                    },onFinish = {
                         hideLoadingView(true)
                     }))
 

@@ -82,7 +82,7 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
     }
 
     private fun load(refresh: Boolean) {
-        // Drops a request while one is in flight. The flag is cleared in finallyClick on success
+        // Drops a request while one is in flight. The flag is cleared in onFinish on success
         // or failure, so a refresh asked for meanwhile is lost rather than queued.
         if (loading) {
             return
@@ -107,7 +107,7 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
             }
         }, { code, detail ->
             showToast(detail)
-        }, finallyClick = {
+        }, onFinish = {
             loading = false
             hideLoadingView(true)
         }))
@@ -182,7 +182,7 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
                         // Removal goes through the bus, so this list and any other holding the
                         // item drop it in the CancelOrder handler.
                         RxBus.post(CancelOrder(activeItem))
-                    }, finallyClick = {
+                    }, onFinish = {
                         hideLoadingView(true)
                     }))
                 }

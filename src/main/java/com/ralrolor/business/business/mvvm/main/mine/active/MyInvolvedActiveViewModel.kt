@@ -20,7 +20,7 @@ class MyInvolvedActiveViewModel : MyActiveViewModel() {
     fun addActives(myActives: ArrayList<MyInvolvedActive>) {
         // A page shorter than the maximum request count counts as the last one. For example, with
         // a maximum of 20, receiving 15 stops further paging.
-        loadMore = myActives.size >= clientConfig.getMaxRequestCount()
+        loadMore = myActives.size >= clientConfig.maxRequestCount
         myActives.forEach {
             dataList.add(VInvolvedActiveItem(it.orderId, it))
         }

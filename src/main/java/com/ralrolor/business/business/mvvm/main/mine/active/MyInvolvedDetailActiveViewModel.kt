@@ -49,12 +49,12 @@ class MyInvolvedDetailActiveViewModel : MyActiveViewModel() {
 			orderId = orderId,
 			title = orderDetail.title,
 			locationCode = orderDetail.locationCode,
-			photo = orderDetail.mainPhoto,
-			joinTime = orderDetail.joinTime,
+			mainPhoto = orderDetail.mainPhoto,
+			startTime = orderDetail.joinTime,
 			longitude = orderDetail.longitude,
 			latitude = orderDetail.latitude,
 			address = orderDetail.address,
-			state = orderDetail.status,
+			status = orderDetail.status,
 			photographerInfo = orderDetail.photographerInfo,
 			cash = orderDetail.cash
 		)

@@ -95,7 +95,7 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
             }
         }, { _, detail ->
             showToast(detail)
-        }, finish = {
+        }, onFinish = {
             loading = false
             viewModel.showEmptyView()
             hideLoadingView(true)

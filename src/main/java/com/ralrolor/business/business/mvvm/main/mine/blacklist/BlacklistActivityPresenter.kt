@@ -20,7 +20,7 @@ import com.prirara.ui.statebar.NavigationBar
 class BlacklistActivityPresenter(view: BlacklistActivityView) : BaseBusinessPresenter<BlacklistActivityView,BlacklistActivityViewModel>(view)
     ,BindingRecycleCallBack<VBlackListUser>{
     /**
-     * Stops overlapping list requests. It is cleared only in completeAction, so a request that
+     * Stops overlapping list requests. It is cleared only in onFinish, so a request that
      * never completes blocks every later load.
      */
     private var loading = false
@@ -53,7 +53,7 @@ class BlacklistActivityPresenter(view: BlacklistActivityView) : BaseBusinessPres
                     RxBus.post(RemoveFromBlackList)
                 },{ _, msg ->
                     showToast(msg)
-                },completeAction = {
+                },onFinish = {
                     hideLoadingView(true)
                 }
             )
@@ -80,7 +80,7 @@ class BlacklistActivityPresenter(view: BlacklistActivityView) : BaseBusinessPres
                 { _, msg ->
                     showToast(msg)
                 },
-                completeAction = {
+                onFinish = {
                     viewModel.refreshHaveNoData()
                     hideLoadingView(true)
                     loading = false

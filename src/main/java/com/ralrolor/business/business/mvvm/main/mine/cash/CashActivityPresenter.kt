@@ -40,7 +40,7 @@ class CashActivityPresenter(view: CashActivityView) :
     fun onClickGetAll() {
         // A zero or negative balance leaves the amount field as it is.
         if (viewModel.currentUser.balance > 0L) {
-            view.getView<EditText>(R.id.tet_input).setText(viewModel.currentUser.getBalanceText())
+            view.getView<EditText>(R.id.tet_input).setText(viewModel.currentUser.balanceText)
         }
     }
 
@@ -55,7 +55,7 @@ class CashActivityPresenter(view: CashActivityView) :
             showLoadingView(true)
             // amount is sent in cents
             viewModel.getCashParam.cash = Math.round(cashText.toDouble() * 100)
-            // The loading view shown above is hidden in `finished`, which covers both the success
+            // The loading view shown above is hidden in `onFinish`, which covers both the success
             // and the error callback.
             addDisposable(apiServer.withdraw(
                 viewModel.getCashParam,
@@ -72,7 +72,7 @@ class CashActivityPresenter(view: CashActivityView) :
                 { type, msg ->
                     showToast(msg)
                 },
-                finished = {
+                onFinish = {
                     hideLoadingView(true)
                 }))
         }

@@ -31,7 +31,7 @@ class CashActivityViewModel : IViewModel {
         waitGetCash.set(
             String.format(
                 context.getString(R.string.format_cash_prompt),
-                currentUser.getBalanceText()
+                currentUser.balanceText
             )
         )
     }

@@ -50,7 +50,7 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
      */
     init {
         //头像上传完成后更新用户信息
-        RxBus.toObservable(UploadFinish::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(RxBus.toObservable(UploadFinish::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             log.info("receive upload avatar finish event")
             // The name is re-read from the field so text typed while the upload ran is included.
             val etName = view.getView<EditText>(R.id.et_name)
@@ -58,7 +58,7 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
             // Only the first entry is used. Save starts the upload with a list of exactly one
             // file.
             updateInfo(viewModel.name.get()!!, (it.fileList[0] as UploadInfo).targetPath)
-        }
+        })
     }
 
     override fun onInitViewModel(): EditUserInfoActivityViewModel {
@@ -143,7 +143,7 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
             setLeftIcon(R.mipmap.ic_nav_black_back)
             setTitle(R.string.user_info)
             setTitleTextColor(ContextCompat.getColor(this@EditUserInfoActivityPresenter.context, R.color.color_202029))
-            inflateMenu(R.menu.menu_save)
+            inflateMenu(intArrayOf(R.menu.menu_save))
             val item = getMenuItem(R.id.menu_save)
             item.title = getTitleSpan(this@EditUserInfoActivityPresenter.context.getString(R.string.save), R.style.theme_text_size_16_color_202029)
         }
@@ -175,7 +175,7 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
                             val scaleFilePath = ImageUtil.scaleWithCompressBitmap(avatar, FilePathManager.temp(), 500, 500)
 
                             val params = UploadFileEvent(arrayListOf(UploadInfo(scaleFilePath, filePath)))
-                            AsyncTaskService.startService(context, "task_key", params)
+                            AsyncTaskService.startService(context, "uploadFiles", params)
 
                             showLoadingView(false)
                             // Returning here keeps the loading view up until that handler

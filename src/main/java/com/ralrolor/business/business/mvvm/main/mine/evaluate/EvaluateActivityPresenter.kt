@@ -41,7 +41,7 @@ class EvaluateActivityPresenter(view: EvaluateActivityView) :
         val bundle = activity.intent.extras ?: return
         val involvedActive = bundle.get("involvedActive") as? MyInvolvedActive
         involvedActive ?: return
-        viewModel.onInitData(context, involvedActive)
+        viewModel.onInitData(getContext(), involvedActive)
     }
 
     override fun onBindViewHolder(holder: BindingHolder<VBaseModel>, position: Int) {
@@ -54,7 +54,7 @@ class EvaluateActivityPresenter(view: EvaluateActivityView) :
         // divider layout.
         val layoutId =
             if (viewType == 0) R.layout.layout_evaluate_item else R.layout.layout_spit_line
-        val inflate = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        val inflate = LayoutInflater.from(getContext()).inflate(layoutId, parent, false)
         val bind: ViewDataBinding? = DataBindingUtil.bind(inflate)
         return BindingHolder(inflate, bind)
     }
@@ -73,7 +73,7 @@ class EvaluateActivityPresenter(view: EvaluateActivityView) :
             // the menu event is consumed.
             viewModel.dataList.filterIsInstance<VEvaluateItem>().firstOrNull { !it.complete() }
                 ?.apply {
-                    showToast(unCompletePrompt(context))
+                    showToast(unCompletePrompt(getContext()))
                     return true
                 }
             val photographer = viewModel.evaluatePhotographer
@@ -88,12 +88,12 @@ class EvaluateActivityPresenter(view: EvaluateActivityView) :
                 photographer.facelessEvaluate.get()
             )
             showLoadingView(false)
-            // Success posts EvaluateSuccess and closes the screen; nextAction hides the loading
+            // Success posts EvaluateSuccess and closes the screen; onFinish hides the loading
             // view.
-            apiServer.evaluate(param, successAction = {
+            apiServer.evaluate(param, onSuccess = {
                 RxBus.post(EvaluateSuccess)
                 close()
-            }, nextAction = {
+            }, onFinish = {
                 hideLoadingView(true)
             })
         }
@@ -103,7 +103,7 @@ class EvaluateActivityPresenter(view: EvaluateActivityView) :
     fun evaluate() {
         // findViewByPosition returns null for rows not laid out, so those items keep their
         // previous evaluate text.
-        val layoutManager = (this.view.getView(R.id.rl_evaluate) as RecyclerView).layoutManager
+        val layoutManager = this.view.getView<RecyclerView>(R.id.rl_evaluate).layoutManager
         val linearLayoutManager = layoutManager as LinearLayoutManager
         viewModel.dataList.forEachIndexed { index, any ->
             if (any is VEvaluateItem) {

@@ -31,7 +31,7 @@ class FavoriteFragmentPresenter(view: ActiveView) :
             viewModel.page,
             {
                 viewModel.addActives(context, refresh, it.list)
-                adapter.notifyItemRangeChanged(viewModel.activeList.size, it.list.size)
+                if (refresh) adapter.notifyDataSetChanged() else adapter.notifyItemRangeInserted(viewModel.activeList.size - it.list.size, it.list.size)
                 hideLoadingView(true)
                 loading = false
             },

@@ -31,7 +31,7 @@ class FeedbackActivityPresenter(view: FeedbackActivityView) :
             DataBindingUtil.bind<ActivityFeedbackBindingImpl>(view.getView(R.id.ll_feedback)!!)
         dataBinding?.viewModel = viewModel
         dataBinding?.presenter = this@FeedbackActivityPresenter
-        val etFeedback = view.getView(R.id.et_feedback)!! as EditText
+        val etFeedback = view.getView<EditText>(R.id.et_feedback)
         etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -49,7 +49,7 @@ class FeedbackActivityPresenter(view: FeedbackActivityView) :
             }
         })
 
-        val etContact = view.getView(R.id.et_contact)!! as EditText
+        val etContact = view.getView<EditText>(R.id.et_contact)
         etContact.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -94,8 +94,8 @@ class FeedbackActivityPresenter(view: FeedbackActivityView) :
      * whitespace-only.
      */
     private fun submitEnabled() {
-        val etFeedback = view.getView(R.id.et_feedback)!! as EditText
-        val etContact = view.getView(R.id.et_contact)!! as EditText
+        val etFeedback = view.getView<EditText>(R.id.et_feedback)
+        val etContact = view.getView<EditText>(R.id.et_contact)
         viewModel.enable.set(!etContact.text.isBlank() && !etFeedback.text.isBlank())
     }
 

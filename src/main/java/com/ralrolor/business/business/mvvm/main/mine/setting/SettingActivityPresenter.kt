@@ -43,14 +43,14 @@ class SettingActivityPresenter(view: SettingActivityView): BaseBusinessPresenter
 
     override fun onBindViewHolder(holder: BindingHolder<VBaseModel>, position: Int) {
         val model = viewModel.settingList.get(position)
-        holder.getBinding()?.setVariable(BR.viewModel, model)
+        holder.binding?.setVariable(BR.viewModel, model)
         // Only the logout row receives the presenter variable.
         if (model is VLogout) {
-            holder.getBinding()?.setVariable(BR.presenter, this)
+            holder.binding?.setVariable(BR.presenter, this)
         }
         // Applies the bindings now rather than on the next frame, so a recycled row never shows
         // the previous model.
-        holder.getBinding()?.executePendingBindings()
+        holder.binding?.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<VBaseModel> {
@@ -76,7 +76,7 @@ class SettingActivityPresenter(view: SettingActivityView): BaseBusinessPresenter
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         // Logs out before returning to the main activity.
-                        getCurrentUser().logout()
+                        currentUser.logout()
                         ViewManager.popToMainActivity()
                     }
                 }

@@ -30,23 +30,23 @@ class SettingActivityViewModel : IViewModel {
         val blacklist = VAllow.instance(0, R.mipmap.ic_arrow_right, context.getString(R.string.blacklist), { _, _ ->
             val intent = Intent(context, BlacklistActivity::class.java)
             context.startActivity(intent)
-        }, false, true, null)
+        }, false, true, "")
         val feedback = VAllow.instance(0, R.mipmap.ic_arrow_right, context.getString(R.string.feedback), { _, _ ->
             val intent = Intent(context, FeedbackActivity::class.java)
             context.startActivity(intent)
-        }, false, true, null)
+        }, false, true, "")
         val privacy = VAllow.instance(0, R.mipmap.ic_arrow_right, context.getString(R.string.privacy_policy), { _, _ ->
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("webUrl", "http://policy.example/privacy.html")
             context.startActivity(intent)
-        }, false, true, null)
+        }, false, true, "")
         val clear = VAllow.instance(0, R.mipmap.ic_arrow_right, context.getString(R.string.clear_cache), { _, _ ->
             val file = File(FilePathManager.temp())
-            // File.delete removes only a file or an empty directory. The toast appears whether or
-            // not the delete succeeds.
-            file.delete()
+            // Everything inside the temp directory is removed; the directory itself stays. The
+            // toast appears whether or not each delete succeeds.
+            file.listFiles()?.forEach { it.deleteRecursively() }
             Toast.makeText(context, "清理完毕", Toast.LENGTH_SHORT).show()
-        }, false, true, null)
+        }, false, true, "")
         // For example, a version name of "1.2.0" becomes "v1.2.0".
         val versionName = "v${Hardware.getVersionName(context)}"
         // The version row has no click action

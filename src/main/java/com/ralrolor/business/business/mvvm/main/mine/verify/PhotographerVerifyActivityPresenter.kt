@@ -30,6 +30,7 @@ import com.ralrolor.business.consts.UriType
 import com.ralrolor.business.databinding.ActivityPhotographerVerifyBindingImpl
 import com.ralrolor.business.rx.CutImageFinish
 import com.ralrolor.business.rx.PhotoStyleInitFinish
+import com.ralrolor.business.rx.SubmitVerifyPhotographerSuccess
 import com.ralrolor.business.rx.UploadFinish
 import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.view.recycleview.BindingHolder
@@ -86,7 +87,7 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
             val sourcePath = viewModel.imageUrl.get()!!
             val targetPath = FilePathManager.getOSSFilePath(UriType.CERT)
             AsyncTaskService.startService(context, "uploadFiles", UploadFileEvent(arrayListOf(UploadInfo(sourcePath, targetPath))))
-            // Stays visible until the UploadFinish handler or auth's dismissLoading hides it.
+            // Stays visible until the UploadFinish handler or auth's onFinish hides it.
             showLoadingView(true)
         } else {
             showToast(viewModel.unCompletePrompt(context))
@@ -157,7 +158,7 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
      * the main thread because they touch bindings and views.
      */
     init {
-        RxBus.toObservable(CutImageFinish::class.java)
+        addDisposable(RxBus.toObservable(CutImageFinish::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only the first entry of fileList is read and cast to CutImageInfo, matching the
@@ -165,13 +166,13 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
                 val file = it.fileList[0] as CutImageInfo
                 if (file.success)
                     viewModel.imageUrl.set(file.targetPath)
-            }
+            })
         RxBus.toObservable(PhotoStyleInitFinish::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 adapter.notifyDataSetChanged()
             }
-        RxBus.toObservable(UploadFinish::class.java)
+        addDisposable(RxBus.toObservable(UploadFinish::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The upload is sent with one UploadInfo, so only index 0 is read. On success, the
@@ -182,20 +183,21 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
                     val apiServer by ApiServer.singleton()
                     addDisposable(apiServer.auth(
                         file.targetPath,
-                        *viewModel.styles,
-                        success = {
+                        viewModel.getStyles(),
+                        onSuccess = {
                             currentUser.certification = Certification.IN_CERTIFICATION
+                            RxBus.post(SubmitVerifyPhotographerSuccess)
                             startActivity(Intent(context, SubmitSuccessActivity::class.java))
                             close()
                         },
-                        reTry = { _, httpMsg -> showToast(httpMsg) },
-                        dataError = { showToast("提交失败") },
-                        dismissLoading = { hideLoadingView(true) }
+                        onFailed = { _, httpMsg -> showToast(httpMsg) },
+                        onError = { showToast("提交失败") },
+                        onFinish = { hideLoadingView(true) }
                     ))
                 } else {
                     hideLoadingView(true)
                     showToast("上传图片失败，请稍后再试")
                 }
-            }
+            })
     }
 }

@@ -44,7 +44,7 @@ class PhotographerVerifyActivityViewModel : VBasePublish() {
     private fun initStyleData() {
         // Rebuilding makes new items, so any selection on the old items is dropped.
         styleList.clear()
-        pullDataConfig.styleList.forEach {
+        pullDataConfig.getStyleList().forEach {
             val item = VStyleItem(it.id.toInt())
             item.text.set(it.style)
             styleList.add(item)

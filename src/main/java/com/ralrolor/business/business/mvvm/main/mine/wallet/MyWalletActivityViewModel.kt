@@ -9,7 +9,7 @@ class MyWalletActivityViewModel : IViewModel {
     /**
      * The balance text is read once, when this view model is built.
      */
-    val waitGetCash = ObservableField<String>(currentUser.getBalanceText())
+    val waitGetCash = ObservableField<String>(currentUser.balanceText)
     val waitBilling = ObservableField<String>("0.00")
     val haveBilling = ObservableField<String>("0.00")
 

@@ -1,0 +1,70 @@
+package com.ralrolor.business
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.kodein.di.Kodein
+import org.kodein.di.conf.ConfigurableKodein
+import org.kodein.di.conf.global
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of every app test: the replacement backend from stubs/ on this machine, the app's
+ * settings pointed at it, and MyApplication (from the manifest) started by Robolectric for each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer()
+            System.setProperty("api.base.url", server.start())
+            System.setProperty("oss.base.url", server.ossBaseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /** The global Kodein outlives an Application: let the next test's MyApplication configure it anew. */
+    @After
+    fun releaseKodein() {
+        ConfigurableKodein::class.java.getDeclaredField("mutable").apply { isAccessible = true }.set(Kodein.global, true)
+        Kodein.global.clear()
+    }
+
+    /** Runs the main looper until [done] holds; server replies arrive on other threads. */
+    fun waitFor(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a person sees on [view], in layout order. */
+    fun visibleTexts(view: View): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return texts
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the AMap search SDK's PoiResult (com.amap.api.services.poisearch): one page of a
+// POI search and how many pages the whole answer has.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public class PoiResult {
+
+    private final int pageCount;
+    private final ArrayList<PoiItem> pois;
+
+    PoiResult(int pageCount, ArrayList<PoiItem> pois) {
+        this.pageCount = pageCount;
+        this.pois = pois;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public ArrayList<PoiItem> getPois() {
+        return pois;
+    }
+}
