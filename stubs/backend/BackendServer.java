@@ -846,7 +846,9 @@ public class BackendServer {
 
     private String cityKey(String code) {
         if (code == null || code.isEmpty() || code.equals("0")) return "";
-        for (String[] c : cities) if (c[1].equals(code) || c[2].equals(code)) return c[1];
+        // a district's adcode (330106) lies in the city whose adcode shares its first 4 digits (330100)
+        for (String[] c : cities) if (c[1].equals(code) || c[2].equals(code)
+                || code.length() == 6 && code.regionMatches(0, c[2], 0, 4)) return c[1];
         return code;
     }
 

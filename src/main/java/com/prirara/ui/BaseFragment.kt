@@ -41,6 +41,8 @@ abstract class BaseFragment<ActiveView : IView, ViewModel : IViewModel, Presente
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(getContextViewRes(), container, false)
         contentView = view
+        // A new view needs its own bar; the tab fragments outlive their activity.
+        navigationBar = null
         return view
     }
 

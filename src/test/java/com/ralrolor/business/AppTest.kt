@@ -12,6 +12,10 @@ import org.junit.runner.RunWith
 import org.kodein.di.Kodein
 import org.kodein.di.conf.ConfigurableKodein
 import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import com.ralrolor.business.server.ApiServer
+import com.ralrolor.business.user.CurrentUser
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +58,18 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Logs [mobile] in through the app's own ApiServer, with the code the server sent to it. */
+    fun loginAs(mobile: String): CurrentUser {
+        val apiServer = Kodein.global.direct.instance<ApiServer>()
+        var sent = false
+        apiServer.sendCode(mobile, onSuccess = { sent = true })
+        waitFor("sms code") { sent }
+        apiServer.mobileLogin(mobile, server.smsCode(mobile), onSuccess = {})
+        val user = Kodein.global.direct.instance<CurrentUser>()
+        waitFor("login") { user.isLogin }
+        return user
     }
 
     /** The texts a person sees on [view], in layout order. */

@@ -57,9 +57,14 @@ object FilePathManager : ApplicationHolder {
         return file.path
     }
 
+    private var lastOSSTime = 0L
+
+    @Synchronized
     fun getOSSFilePath(type: UriType): String {
         // One timestamp drives both the yyyyMMdd folder and the file name, so they always agree.
-        val now = System.currentTimeMillis()
+        // Paths asked for within one millisecond take the next one, so no two uploads share a key.
+        val now = maxOf(System.currentTimeMillis(), lastOSSTime + 1)
+        lastOSSTime = now
         return when (type) {
             UriType.AVATAR -> "user/avatar/${DataFormatter.format(now, "yyyyMMdd")}/$now.jpg"
             UriType.ACTIVE_COVER -> "active/cover/${DataFormatter.format(now, "yyyyMMdd")}/$now.jpg"

@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import com.ralrolor.business.R
 import com.ralrolor.business.rx.Login
 import com.ralrolor.business.server.ApiServer
-import com.ralrolor.business.user.CurrentUser
 import com.prirara.tools.rx.RxBus
 import com.prirara.ui.BaseStateBarActivity
 import com.prirara.ui.statebar.NavigationBar
@@ -31,7 +30,6 @@ import kotlinx.android.synthetic.main.activity_login.*
 class LoginActivity : BaseStateBarActivity(), View.OnClickListener {
 
     private val apiServer by ApiServer.singleton()
-    private val currentUser by CurrentUser.singleton()
 
     private val disposables = ArrayList<Disposable>()
 
@@ -83,7 +81,6 @@ class LoginActivity : BaseStateBarActivity(), View.OnClickListener {
                 // The finish block clears the code field. Through the code watcher this drops its
                 // length to 0, so login is disabled again until a new 6-character code is typed.
                 disposables.add(apiServer.mobileLogin(mobile, code, {
-                    currentUser.login(it)
                     finish()
                     RxBus.post(Login)
                 }, { _, message ->

@@ -19,9 +19,10 @@ class BindingHolder<T>(view: View, val binding: ViewDataBinding? = null,
      *
      * @param viewId 控件的Id
      */
-    fun <T : View> getView(viewId: Int): T {
-        // The cast is unchecked, so a wrong type only fails where the result is used.
-        return itemView.findViewById<View>(viewId) as T
+    fun <T : View> getView(viewId: Int): T? {
+        // The cast is unchecked, so a wrong type only fails where the result is used; a view the
+        // row does not hold gives null.
+        return itemView.findViewById<View>(viewId) as T?
     }
 
     fun getItemView(): View {

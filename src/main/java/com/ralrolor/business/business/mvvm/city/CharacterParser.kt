@@ -8,7 +8,8 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 
 /**
  * Spells Chinese text in toneless lower-case pinyin, e.g. "北京市" gives "beijingshi". A character
- * with several readings takes its first one; anything that is not a Chinese character is kept.
+ * with several readings takes its first one, except those read otherwise in city names (长沙, 重庆,
+ * 厦门); anything that is not a Chinese character is kept.
  */
 class CharacterParser {
 
@@ -18,11 +19,13 @@ class CharacterParser {
         vCharType = HanyuPinyinVCharType.WITH_V
     }
 
+    private val placeReadings = mapOf('长' to "chang", '重' to "chong", '厦' to "xia")
+
     fun getSelling(chs: String): String {
         val builder = StringBuilder()
         chs.forEach {
             val readings = PinyinHelper.toHanyuPinyinStringArray(it, format)
-            builder.append(readings?.firstOrNull() ?: it)
+            builder.append(placeReadings[it] ?: readings?.firstOrNull() ?: it)
         }
         return builder.toString()
     }

@@ -1,5 +1,6 @@
 package com.ralrolor.business.business.mvvm.detail
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -215,6 +216,9 @@ class ActiveDetailPresenterImpl(view: ActiveDetailActivityView) : BaseBusinessPr
 
                                 CustomPositionDialog(context, 0, R.string.sure_to_black_list, R.string.cancel, R.string.sure, object : CustomPositionDialog.OnPositiveClickListener {
                                     override fun onClick(which: Int) {
+
+                                        // The cancel button reports here too; only the sure button blacklists.
+                                        if (which != DialogInterface.BUTTON_POSITIVE) return
 
                                         // Checking the network first avoids a request that could
                                         // only fail. No toast from toBlacklist follows here.

@@ -1,0 +1,118 @@
+package com.ralrolor.business
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.prirara.tools.rx.RxBus
+import com.ralrolor.business.business.activity.ActiveDetailActivity
+import com.ralrolor.business.business.activity.MainActivity
+import com.ralrolor.business.business.activity.WebViewActivity
+import com.ralrolor.business.rx.ToBlacklistSuccessEvent
+import com.ralrolor.business.server.ApiServer
+import com.ralrolor.business.server.MainPhoto
+import com.ralrolor.business.server.PublishParam
+import com.ralrolor.business.view.AutoScrollViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.kodein.di.Kodein
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/** HomeFragment, the first tab of MainActivity: banners and the paged hot-activity grid. */
+class HomeTest : AppTest() {
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The tab fragments are process-wide singletons: let the next test's MainActivity attach them anew. */
+    @After
+    fun closeMain() {
+        main?.destroy()
+    }
+
+    private fun startHome(): Pair<MainActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val hot = activity.findViewById<RecyclerView>(R.id.rl_hot_active)
+        waitFor("hot activities") { (hot.adapter?.itemCount ?: 0) > 0 }
+        return activity to hot
+    }
+
+    /** The names on every row: the grid is laid out tall enough to hold them all. */
+    private fun names(hot: RecyclerView): List<String> {
+        hot.measure(View.MeasureSpec.makeMeasureSpec(hot.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
+        hot.layout(0, 0, hot.width, 100_000)
+        return (0 until hot.childCount).map { hot.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    }
+
+    @Test
+    fun homeShowsBannersAndHotActivitiesAndPagesOn() {
+        // Eight more activities on the server make 13: one full page of 10 and a short last page.
+        loginAs("13800000001")
+        val api = Kodein.global.direct.instance<ApiServer>()
+        var published = 0
+        repeat(8) {
+            api.publishActive(PublishParam(MainPhoto("seed/cover/1.png", 160, 120), 100, "杭州市西湖区", "活动$it",
+                System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
+                locationCode = "0571"), { published++ })
+        }
+        waitFor("published") { published == 8 }
+
+        val (activity, hot) = startHome()
+        val pager = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner).getChildAt(0) as ViewPager
+        waitFor("banners") { pager.adapter?.count == 2 }
+        assertEquals(10, hot.adapter!!.itemCount)
+
+        // Reaching the last row loads the next page; the short page was the last, so its end asks for no more.
+        names(hot)
+        waitFor("second page") { hot.adapter!!.itemCount == 13 }
+        assertEquals(13, names(hot).size)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(13, hot.adapter!!.itemCount)
+    }
+
+    @Test
+    fun bannerOpensWebPageOrActivityByType() {
+        val (activity, _) = startHome()
+        val banner = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner)
+        val pager = banner.getChildAt(0) as ViewPager
+        waitFor("banners") { pager.adapter?.count == 2 }
+
+        // Banner 1 is a web page (type 1), banner 2 an activity (type 2).
+        pager.getChildAt(0).performClick()
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("webUrl")!!.endsWith("seed/page/about.html"))
+
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until pager.childCount).map { pager.getChildAt(it) }.last().performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(ActiveDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1003L, detail.getLongExtra("activeId", 0))
+    }
+
+    @Test
+    fun hotRowOpensDetailAndBlockedUsersRowsDisappear() {
+        val (activity, hot) = startHome()
+        hot.getChildAt(0).performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(ActiveDetailActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.getLongExtra("activeId", 0) > 0)
+
+        // Blocking a user on the server (as the detail screen does) posts the event; the rows go at once.
+        loginAs("13800000009")
+        waitFor("all pages in (the last one is short)") { names(hot).size % 10 != 0 }
+        assertTrue(names(hot).contains("小鹿摄影"))
+        Kodein.global.direct.instance<ApiServer>().toBlacklist(1002, { RxBus.post(ToBlacklistSuccessEvent(1002)) })
+        waitFor("rows removed") { !names(hot).contains("小鹿摄影") }
+        assertTrue(names(hot).contains("光影阿杰"))
+    }
+}
