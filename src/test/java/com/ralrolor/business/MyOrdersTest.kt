@@ -86,11 +86,16 @@ class MyOrdersTest : AppTest() {
         assertEquals(PayActivity::class.java.name, pay.component!!.className)
         assertEquals(orderId, (pay.getSerializableExtra("orderInfo") as Order).id)
 
-        item.findViewById<View>(R.id.tv_cancel_publish).performClick()
+        val tabs = activity.findViewById<ViewGroup>(R.id.ll_state_tag)
+        tabs.getChildAt(OrderState.ALL.ordinal).performClick()
+        waitFor("all orders") { list.adapter!!.itemCount == 1 }
+        tabs.getChildAt(OrderState.NEED_PAY.ordinal).performClick()
+        row(list, 0).findViewById<View>(R.id.tv_cancel_publish).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("row removed") { list.adapter!!.itemCount == 0 }
+        tabs.getChildAt(OrderState.ALL.ordinal).performClick()
+        waitFor("all orders show it cancelled") { list.adapter!!.itemCount == 1 && OrderState.CANCEL.desc in visibleTexts(row(list, 0)) }
 
-        val tabs = activity.findViewById<ViewGroup>(R.id.ll_state_tag)
         assertEquals(OrderState.values().map { it.desc }, (0 until tabs.childCount).map { tabs.getChildAt(it).tag })
         tabs.getChildAt(OrderState.CANCEL.ordinal).performClick()
         waitFor("cancelled tab") { list.adapter!!.itemCount == 1 }

@@ -59,9 +59,9 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
         }
 
         // Every list subscribes, so a cancellation removes the item from whichever list holds it.
-        // The match relies on the item's equality.
-        RxBus.toObservable(CancelOrder::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            val indexOf = viewModel.dataList.indexOf(it.activeItem)
+        // Each list holds its own items, so they match by order id.
+        RxBus.toObservable(CancelOrder::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { cancel ->
+            val indexOf = viewModel.dataList.indexOfFirst { it.id == cancel.activeItem.id }
             // The cancelled item may belong to another list
             if (indexOf >= 0) {
                 viewModel.dataList.removeAt(indexOf)
