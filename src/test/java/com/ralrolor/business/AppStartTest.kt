@@ -1,6 +1,7 @@
 package com.ralrolor.business
 
 import android.content.Intent
+import android.util.Log
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrolor.business.business.activity.MainActivity
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** The start: the manifest's launcher activity, with the home tab loaded from the server. */
 class AppStartTest : AppTest() {
@@ -26,5 +28,7 @@ class AppStartTest : AppTest() {
         val tabs = activity.findViewById<RadioGroup>(R.id.rg_bottom)
         assertEquals(3, tabs.childCount)
         assertTrue(texts.containsAll(listOf(app.getString(R.string.home), app.getString(R.string.active), app.getString(R.string.mine))))
+        val failures = ShadowLog.getLogs().filter { it.throwable != null || it.type >= Log.ERROR }
+        assertTrue(failures.joinToString { "${it.tag}: ${it.msg} ${it.throwable}" }, failures.isEmpty())
     }
 }
