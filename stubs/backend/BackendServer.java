@@ -1064,4 +1064,9 @@ public class BackendServer {
     public synchronized void certify(String mobile) {
         user(mobile).certification = 1;
     }
+
+    /** The reports received so far; no screen of the app reads them back. */
+    public synchronized List<Object> reports() {
+        return new ArrayList<>(reports);
+    }
 }

@@ -136,7 +136,7 @@ class DetailTest : AppTest() {
         clickText(report.window.decorView, "骚扰广告")
         report.findViewById<View>(R.id.tv_report).performClick()
         assertTrue(report.isFinishing)
-        waitFor("report on server") { serverReports().any { "骚扰广告" in it.toString() } }
+        waitFor("report on server") { server.reports().any { "骚扰广告" in it.toString() } }
     }
 
     @Test
@@ -194,10 +194,5 @@ class DetailTest : AppTest() {
         apiServer.blackList(Page(), onSuccess = { list -> names = list.list.map { it.nickname } })
         waitFor("black list") { names != null }
         return names!!
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun serverReports(): List<Any> = synchronized(server) {
-        ArrayList(backend.BackendServer::class.java.getDeclaredField("reports").apply { isAccessible = true }.get(server) as List<Any>)
     }
 }
