@@ -65,8 +65,8 @@ class HomeTest : AppTest() {
         waitFor("published") { published == 8 }
 
         val (activity, hot) = startHome()
-        val pager = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner).getChildAt(0) as ViewPager
-        waitFor("banners") { pager.adapter?.count == 2 }
+        val banner = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner)
+        waitFor("banners") { (banner.getChildAt(0) as? ViewPager)?.adapter?.count == 2 }
         assertEquals(10, hot.adapter!!.itemCount)
 
         // Reaching the last row loads the next page; the short page was the last, so its end asks for no more.
@@ -82,8 +82,8 @@ class HomeTest : AppTest() {
     fun bannerOpensWebPageOrActivityByType() {
         val (activity, _) = startHome()
         val banner = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner)
+        waitFor("banners") { (banner.getChildAt(0) as? ViewPager)?.adapter?.count == 2 }
         val pager = banner.getChildAt(0) as ViewPager
-        waitFor("banners") { pager.adapter?.count == 2 }
 
         // Banner 1 is a web page (type 1), banner 2 an activity (type 2).
         pager.getChildAt(0).performClick()
