@@ -15,7 +15,6 @@ import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.MainPhoto
 import com.ralrolor.business.server.PublishParam
 import com.ralrolor.business.view.LetterView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,22 +25,13 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** ActiveFragment, the second tab of MainActivity (city, sort, paging), and CityListActivity. */
 class ActivesTest : AppTest() {
 
-    private var main: ActivityController<MainActivity>? = null
-
-    /** The tab fragments are process-wide singletons: let the next test's MainActivity attach them anew. */
-    @After
-    fun closeMain() {
-        main?.destroy()
-    }
-
     private fun startActives(): Pair<MainActivity, RecyclerView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val activity = startMain()
         activity.findViewById<RadioButton>(R.id.rb_active).performClick()
         waitFor("actives") { (activity.findViewById<RecyclerView>(R.id.rl_filter_active)?.adapter?.itemCount ?: 0) > 0 }
         return activity to activity.findViewById(R.id.rl_filter_active)

@@ -16,7 +16,10 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.user.CurrentUser
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import com.ralrolor.business.business.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -42,9 +45,16 @@ abstract class AppTest {
         fun stopServer() = server.stop()
     }
 
+    private val mains = ArrayList<ActivityController<MainActivity>>()
+
+    /** The launcher activity, closed after the test: its tab fragments are process-wide singletons. */
+    fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { mains.add(it) }.get()
+
     /** The global Kodein outlives an Application: let the next test's MyApplication configure it anew. */
     @After
     fun releaseKodein() {
+        mains.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         ConfigurableKodein::class.java.getDeclaredField("mutable").apply { isAccessible = true }.set(Kodein.global, true)
         Kodein.global.clear()
     }

@@ -16,29 +16,18 @@ import com.ralrolor.business.server.PublishParam
 import com.ralrolor.business.view.AutoScrollViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.kodein.di.Kodein
 import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** HomeFragment, the first tab of MainActivity: banners and the paged hot-activity grid. */
 class HomeTest : AppTest() {
 
-    private var main: ActivityController<MainActivity>? = null
-
-    /** The tab fragments are process-wide singletons: let the next test's MainActivity attach them anew. */
-    @After
-    fun closeMain() {
-        main?.destroy()
-    }
-
     private fun startHome(): Pair<MainActivity, RecyclerView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val activity = startMain()
         val hot = activity.findViewById<RecyclerView>(R.id.rl_hot_active)
         waitFor("hot activities") { (hot.adapter?.itemCount ?: 0) > 0 }
         return activity to hot

@@ -37,8 +37,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun mineTabAsksLoginThenShowsTheLoggedInUser() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = startMain()
         val mine = main.findViewById<RadioButton>(R.id.rb_mine)
         mine.performClick()
         val toLogin = shadowOf(main).nextStartedActivity
@@ -61,7 +60,6 @@ class LoginTest : AppTest() {
         assertNull(shadowOf(main).nextStartedActivity)
         assertTrue(mine.isChecked)
         waitFor("mine header") { visibleTexts(main.window.decorView).containsAll(listOf("用户0009", "ID:${currentUser().id}")) }
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -100,8 +98,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun detailActionsAskLoginOnlyWhileLoggedOut() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = startMain()
         val hot = main.findViewById<RecyclerView>(R.id.rl_hot_active)
         waitFor("hot activities") { hot.childCount > 0 }
         hot.getChildAt(0).performClick()
@@ -116,6 +113,5 @@ class LoginTest : AppTest() {
         collect.performClick()
         assertNull(shadowOf(detail).nextStartedActivity)
         waitFor("collected") { ShadowToast.getTextOfLatestToast() == detail.getString(R.string.collect_success) }
-        controller.pause().stop().destroy()
     }
 }

@@ -22,7 +22,6 @@ import com.ralrolor.business.business.activity.WebViewActivity
 import com.ralrolor.business.business.fragment.MineFragment
 import com.ralrolor.business.common.FilePathManager
 import com.ralrolor.business.view.webview.X5WebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -38,17 +36,9 @@ import java.io.File
 /** Settings (rows, clear cache, version, log out), About us and the web page screen, reached from the Mine tab. */
 class SettingTest : AppTest() {
 
-    private var main: ActivityController<MainActivity>? = null
-
-    /** The fragments are process-wide singletons: the next test's MainActivity needs this one gone. */
-    @After
-    fun destroyMain() {
-        main?.pause()?.stop()?.destroy()
-    }
-
     private fun openMine(mobile: String): MainActivity {
         loginAs(mobile)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+        val activity = startMain()
         activity.findViewById<RadioButton>(R.id.rb_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
