@@ -1,5 +1,6 @@
 package com.ralrolor.business
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -78,8 +79,15 @@ abstract class AppTest {
         waitFor("sms code") { sent }
         apiServer.mobileLogin(mobile, server.smsCode(mobile), onSuccess = {})
         val user = Kodein.global.direct.instance<CurrentUser>()
-        waitFor("login") { user.isLogin }
+        waitFor("login") { user.isLogin && user.mobile == mobile }
         return user
+    }
+
+    /** Grants the permissions [activity] asked for last, and hands it the result as the system would. */
+    fun grantAsked(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
     }
 
     /** The texts a person sees on [view], in layout order. */

@@ -185,6 +185,17 @@ class JoinPayTest : AppTest() {
         click(mine, R.id.iv_close)
         assertEquals(null, mine.window.decorView.findViewById<TextView>(R.id.tv_invite_code))
 
+        // eleven friends have used 1205's code: its coupons fill a second page
+        loginAs("13900001205")
+        var friendCode = ""
+        apiServer.inviteCode(onSuccess = { friendCode = it.inviteCode })
+        waitFor("1205's code") { friendCode.isNotEmpty() }
+        for (friend in 1..11) {
+            loginAs("139000013%02d".format(friend))
+            var used = false
+            apiServer.submitInviteCode(friendCode, { used = true })
+            waitFor("code used") { used }
+        }
         loginAs("13900001205")
         val join = openJoinSure("亲子草坪写真")
         click(join, R.id.tv_add)
@@ -195,6 +206,8 @@ class JoinPayTest : AppTest() {
         val coupons = controller.setup().get()
         val list = coupons.findViewById<RecyclerView>(R.id.rl_coupons)
         idle()
+        list.scrollToPosition(9)
+        waitFor("second page") { list.adapter!!.itemCount == 11 }
 
         val input = coupons.findViewById<EditText>(R.id.et_invite_coupons)
         click(coupons, R.id.tv_exchange)
@@ -204,7 +217,10 @@ class JoinPayTest : AppTest() {
         waitFor("wrong code") { ShadowToast.getTextOfLatestToast() == "无效的邀请码" }
         input.setText(code)
         click(coupons, R.id.tv_exchange)
-        waitFor("coupon listed") { "新人八五折券" in visibleTexts(coupons.window.decorView) }
+        // the list starts again at its first page, the new coupon on top
+        waitFor("coupon listed") { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(0)
+        waitFor("coupon shown") { "新人八五折券" in visibleTexts(list.getChildAt(0)) }
 
         list.getChildAt(0).performClick()
         assertTrue(coupons.isFinishing)

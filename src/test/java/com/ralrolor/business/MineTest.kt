@@ -1,6 +1,5 @@
 package com.ralrolor.business
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -67,10 +66,10 @@ class MineTest : AppTest() {
         var main = openMine()
         main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
         val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         edit.findViewById<View>(R.id.rl_avatar).performClick()
         viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, edit.resources.getStringArray(R.array.mediaType)[1]).performClick()
+        // the album opens once the storage permission it asked for is granted
+        grantAsked(edit)
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile("album.png", 30))))

@@ -152,6 +152,7 @@ class ProfileWalletTest : AppTest() {
         loginAs("13900000015")
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         val submit = feedback.findViewById<View>(R.id.tv_submit)
+        assertFalse(feedback.findViewById<EditText>(R.id.et_contact).hint.contains("选填"))
         feedback.findViewById<EditText>(R.id.et_contact).setText("13900000015")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(submit.isEnabled)

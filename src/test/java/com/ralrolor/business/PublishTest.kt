@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +17,8 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.amap.api.maps2d.MapView
 import com.ralrolor.business.business.activity.ActiveDetailActivity
 import com.ralrolor.business.business.activity.AddressSelectActivity
 import com.ralrolor.business.business.activity.AttendDetailActivity
@@ -33,6 +36,7 @@ import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.FilterActive
 import com.ralrolor.business.server.FilterActivesParam
 import com.ralrolor.business.server.JoinInfoParam
+import com.ralrolor.business.server.MyPublishActive
 import com.ralrolor.business.server.Page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,19 +180,26 @@ class PublishTest : AppTest() {
     @Test
     fun detailImagesDeletedOnTheGridAndInThePreview() {
         loginAs("13800000002")
-        grantAll()
         val step1 = open<PublishActiveActivity>()
         val list = step1.findViewById<RecyclerView>(R.id.rl_publish_active)
-        addAlbumImage(step1, list, 800, 600)
+        // the first picture is chosen before the storage permission is granted
+        addAlbumImage(step1, list, 800, 600, grantWhenAsked = true)
         addAlbumImage(step1, list, 600, 800)
+        addAlbumImage(step1, list, 700, 500)
         val grid = rows(list).first { it.id == R.id.rl_active_images } as RecyclerView
-        assertEquals(3, rows(grid).size)
+        assertEquals(4, rows(grid).size)
         rows(grid)[0].findViewById<View>(R.id.iv_delete).performClick()
-        assertEquals(2, rows(grid).size)
+        assertEquals(3, rows(grid).size)
 
         rows(grid)[0].findViewById<View>(R.id.iv_image).performClick()
         val preview = start<ImageActivity>(step1)
-        assertEquals("1/1", preview.findViewById<Toolbar>(com.prirara.ui.R.id.common_toolbar).title.toString())
+        val title = { preview.findViewById<Toolbar>(com.prirara.ui.R.id.common_toolbar).title.toString() }
+        assertEquals("1/2", title())
+        clickMenu(preview.window.decorView, R.id.menu_delete)
+        // laid out again on one pager, with what is left
+        val pages = preview.findViewById<ViewGroup>(R.id.asvp_image)
+        assertEquals(listOf("1/1", 1), listOf(title(), (0 until pages.childCount).count { pages.getChildAt(it) is ViewPager }))
+        assertEquals(2, rows(grid).size)
         clickMenu(preview.window.decorView, R.id.menu_delete)
         assertTrue(preview.isFinishing)
         assertEquals(1, rows(grid).size)
@@ -196,7 +207,7 @@ class PublishTest : AppTest() {
     }
 
     @Test
-    fun missingRowStopsNextStepAndServerRefusesEndBeforeStart() {
+    fun missingRowStopsNextStepServerRefusesEndBeforeStartThenFixedPublishKeepsCover() {
         loginAs("13800000001")
         grantAll()
         val step1 = open<PublishActiveActivity>()
@@ -208,14 +219,29 @@ class PublishTest : AppTest() {
         edit(list, R.string.active_price, "50")
         // the address by keyword
         val address = openAddress(step1, list)
-        waitFor("located") { (address.findViewById<RecyclerView>(R.id.rl_bound_poi_list).adapter?.itemCount ?: 0) > 0 }
+        val nearby = address.findViewById<RecyclerView>(R.id.rl_bound_poi_list)
+        waitFor("located") { (nearby.adapter?.itemCount ?: 0) > 0 }
         val search = address.findViewById<EditText>(R.id.et_search)
-        search.performClick()
-        search.setText("植物园")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val found = address.findViewById<RecyclerView>(R.id.rl_search_poi_list)
+        fun searchFor(keyword: String) {
+            search.performClick()
+            search.setText(keyword)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        searchFor("植物园")
         waitFor("search results") { texts(found).isNotEmpty() }
         assertTrue(rows(found).all { row -> texts(row).any { it.contains("植物园") } })
+        // a keyword with nothing within 1 km shows no rows; after Cancel a map drag lists the places around, not the keyword's
+        searchFor("灵隐")
+        waitFor("old rows gone") { texts(found).isEmpty() }
+        address.findViewById<View>(R.id.tv_cancel).performClick()
+        val map = find(address.window.decorView, MapView::class.java)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, map.width / 2f, map.height / 2f, 0))
+        }
+        assertTrue(rows(nearby).isNotEmpty())
+        searchFor("植物园")
+        waitFor("search results") { texts(found).isNotEmpty() }
         val place = texts(rows(found)[0])[0]
         rows(found)[0].performClick()
         waitFor("address row") { texts(list).contains(place) }
@@ -232,6 +258,30 @@ class PublishTest : AppTest() {
         assertNull(shadowOf(step1).nextStartedActivity)
 
         addAlbumImage(step1, list, 800, 600)
+        val step2 = publishThroughStep2(step1)
+        waitFor("refused") { runTasks(); ShadowToast.getTextOfLatestToast() == "活动发起时间不能晚于结束时间" }
+        assertFalse(step2.isFinishing)
+        assertFalse(step1.isFinishing)
+        assertFalse(myPublished().any { it.title == "倒序时间" })
+
+        // back on step 1 the end is set after the start; it goes live with the cover chosen there
+        step2.finish()
+        pickTime(list, R.string.active_finish_time, tomorrow, 20)
+        val again = publishThroughStep2(step1)
+        waitFor("published") { runTasks(); again.isFinishing }
+        val cover = activeDetail(myPublished().single { it.title == "倒序时间" }.id).mainPhoto.url
+        assertEquals(listOf(1200, 900), ImageIO.read(URL(cover)).let { listOf(it.width, it.height) })
+    }
+
+    private fun myPublished(): List<MyPublishActive> {
+        var mine: List<MyPublishActive>? = null
+        api.myPublishActivity(Page(), 0, { mine = it.list })
+        waitFor("my activities") { mine != null }
+        return mine!!
+    }
+
+    /** Goes on to step 2, fills it in and publishes. */
+    private fun publishThroughStep2(step1: Activity): PublishActiveNextStepActivity {
         clickMenu(step1.window.decorView, R.id.menu_next_step)
         val step2 = start<PublishActiveNextStepActivity>(step1)
         val list2 = step2.findViewById<RecyclerView>(R.id.rl_publish_active)
@@ -242,18 +292,12 @@ class PublishTest : AppTest() {
         step2.findViewById<View>(R.id.tv_today).performClick()
         edit(list2, R.string.active_scene_number, "1")
         clickMenu(step2.window.decorView, R.id.menu_publish)
-        waitFor("refused") { runTasks(); ShadowToast.getTextOfLatestToast() == "活动发起时间不能晚于结束时间" }
-        assertFalse(step2.isFinishing)
-        assertFalse(step1.isFinishing)
-        var mine: List<String>? = null
-        api.myPublishActivity(Page(), 0, { mine = it.list.map { a -> a.title } })
-        waitFor("my activities") { mine != null }
-        assertFalse(mine!!.contains("倒序时间"))
+        return step2
     }
 
     @Test
     fun photographerSeesAttendeesOfAnActivityAndCallsOne() {
-        val joiner = loginAs("13900000021")
+        loginAs("13900000021")
         var beijing: List<FilterActive>? = null
         api.activeList(FilterActivesParam(page = 0, size = 20, provinceCode = "", cityCode = "010"), { beijing = it.list })
         waitFor("Beijing actives") { beijing != null }
@@ -263,7 +307,6 @@ class PublishTest : AppTest() {
         waitFor("joined") { orderId > 0 }
         server.markOrderPaid(orderId)
         loginAs("13800000001")
-        waitFor("photographer login") { joiner.mobile == "13800000001" }
 
         val my = open<MyPublishActiveActivity>()
         val myList = my.findViewById<RecyclerView>(R.id.rl_publish_actives)
@@ -372,15 +415,16 @@ class PublishTest : AppTest() {
         waitFor { true }
     }
 
-    private fun addAlbumImage(step1: Activity, list: RecyclerView, width: Int, height: Int) {
+    private fun addAlbumImage(step1: Activity, list: RecyclerView, width: Int, height: Int, grantWhenAsked: Boolean = false) {
         val images = rows(list).first { it.id == R.id.rl_active_images } as RecyclerView
         rows(images).last().findViewById<View>(R.id.iv_image).performClick()
-        albumPick(step1, width, height)
+        albumPick(step1, width, height, grantWhenAsked)
     }
 
-    /** Chooses the album in the open sheet and returns a picture from it. */
-    private fun albumPick(step1: Activity, width: Int, height: Int) {
+    /** Chooses the album in the open sheet (granting what the app then asks for) and returns a picture from it. */
+    private fun albumPick(step1: Activity, width: Int, height: Int, grantWhenAsked: Boolean = false) {
         pickInSheet(app.resources.getStringArray(R.array.mediaType)[1])
+        if (grantWhenAsked) grantAsked(step1)
         val pick = shadowOf(step1).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         val file = File(app.cacheDir, "album_${width}x$height.png")

@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK's PoiResult (com.amap.api.services.poisearch): one page of a
-// POI search and how many pages the whole answer has.
+// POI search, the query it answers and how many pages the whole answer has.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -8,12 +8,18 @@ import java.util.ArrayList;
 
 public class PoiResult {
 
+    private final PoiSearch.Query query;
     private final int pageCount;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(int pageCount, ArrayList<PoiItem> pois) {
+    PoiResult(PoiSearch.Query query, int pageCount, ArrayList<PoiItem> pois) {
+        this.query = query;
         this.pageCount = pageCount;
         this.pois = pois;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
     }
 
     public int getPageCount() {

@@ -89,7 +89,7 @@ public class PoiSearch {
             page.add(new PoiItem(place.name, place.address, new LatLonPoint(place.latitude, place.longitude)));
         }
         int pageCount = (matches.size() + pageSize - 1) / pageSize;
-        return new PoiResult(pageCount, page);
+        return new PoiResult(query, pageCount, page);
     }
 
     private static synchronized List<Place> places() {
@@ -155,6 +155,11 @@ public class PoiSearch {
             this.keyword = keyword;
             this.category = category;
             this.city = city;
+        }
+
+        /** Pages count from 1; this stand-in serves the first page only. */
+        public int getPageNum() {
+            return 1;
         }
 
         public int getPageSize() {

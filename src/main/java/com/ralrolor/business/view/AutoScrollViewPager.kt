@@ -73,10 +73,12 @@ class AutoScrollViewPager @JvmOverloads constructor(
     }
 
     /**
-     * Clears the view cache, so the updateView call that follows always creates new ImageViews.
+     * Clears the view cache and takes out the previous pager and dot row, so the updateView call
+     * that follows always creates new ImageViews in the one new pager.
      */
     private fun initView() {
         mViewList.clear()
+        removeAllViews()
 
         // One dimension is used for the dot's width, height and horizontal margins. With dp_five,
         // each dot takes 15 units of width.

@@ -6,7 +6,6 @@ import com.ralrolor.business.rx.CutImageFinish
 import com.prirara.tools.rx.RxBus
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -21,7 +20,7 @@ class CutImageEvent(private val imageList: ArrayList<CutImageInfo>) : AsyncTaskE
     override fun execute() {
         // Images are cut one at a time in list order. An empty list completes at once and still
         // posts the event and calls stop().
-        disposable = Observable.create<CutImageInfo> {
+        Observable.create<CutImageInfo> {
             for (cutImage in imageList) {
                 log.info("start cut ${cutImage.filePath}")
                 // When the target path is blank, the output goes to a temporary path.
@@ -44,7 +43,6 @@ class CutImageEvent(private val imageList: ArrayList<CutImageInfo>) : AsyncTaskE
                     log.info("send cut finish event")
                     // The posted list holds the same CutImageInfo objects, updated in place.
                     RxBus.post(CutImageFinish(imageList))
-                    disposable.dispose()
                     // This runs last because it removes this task from the service, which may then
                     // stop.
                     stop()
@@ -55,6 +53,5 @@ class CutImageEvent(private val imageList: ArrayList<CutImageInfo>) : AsyncTaskE
     override val key: String
         get() = AsyncTaskEvent.KEY_CUT_IMAGES
 
-    private lateinit var disposable: Disposable
     private val log: Logger = com.prirara.tools.log.Logger.get("CutImageEvent")
 }

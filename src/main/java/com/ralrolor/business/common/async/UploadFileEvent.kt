@@ -5,7 +5,6 @@ import com.ralrolor.business.upload.UploadManager
 import com.prirara.tools.rx.RxBus
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -23,7 +22,7 @@ class UploadFileEvent(private val fileList: ArrayList<UploadInfo>) : AsyncTaskEv
         val uploadManager by UploadManager.singleton()
         // Files upload one at a time in list order. An empty list completes at once and still
         // posts the event and calls stop().
-        disposable = Observable.create<UploadInfo> {
+        Observable.create<UploadInfo> {
             for (uploadInfo in fileList) {
                 log.info("start upload ${uploadInfo.filePath}")
                 val file = File(uploadInfo.filePath)
@@ -46,7 +45,6 @@ class UploadFileEvent(private val fileList: ArrayList<UploadInfo>) : AsyncTaskEv
                     log.info("send upload finish event")
                     // The posted list holds the same UploadInfo objects, with success filled in.
                     RxBus.post(UploadFinish(fileList))
-                    disposable.dispose()
                     // This runs last because it removes this task from the service, which may then
                     // stop.
                     stop()
@@ -57,6 +55,5 @@ class UploadFileEvent(private val fileList: ArrayList<UploadInfo>) : AsyncTaskEv
     override val key: String
         get() = AsyncTaskEvent.KEY_UPLOAD_FILES
 
-    private lateinit var disposable: Disposable
     private val log: Logger = com.prirara.tools.log.Logger.get("UploadFileEvent")
 }

@@ -49,6 +49,8 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
     private var type = UriType.UNKNOWN
     private var requestCode: Int = 0
     private var mediaType = MediaType.CAMERA
+    /** The picture this screen sent to be cut as its cover; other cuts on the bus are not the cover. */
+    private var coverPath: String? = null
     private lateinit var imagePresenter: PublishIActiveImagesPresenterImpl
     fun setImagesPresenter(presenterImpl: PublishIActiveImagesPresenterImpl) {
         this.imagePresenter = presenterImpl
@@ -65,9 +67,10 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
         addDisposable(RxBus.toObservable(CutImageFinish::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // Only the first cut result sets the cover; an empty fileList throws here. A
-                    // failed cut leaves the old cover.
-                    it.fileList[0].let { file ->
+                    // Only the cut of coverPath sets the cover, once. A failed cut leaves the old
+                    // cover.
+                    it.fileList.firstOrNull { file -> file.filePath == coverPath }?.let { file ->
+                        coverPath = null
                         if(file.success) {
                             viewModel.setCover(file.targetPath)
                         }
@@ -149,18 +152,22 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
         showMediaDialog(ADD_COVER_CODE)
     }
 
+    // As in showMediaDialog: the cover keeps its media type here, detail images hand theirs to the
+    // image presenter.
     override fun grantedCameraPermission() {
-        uri = if(requestCode == ADD_COVER_CODE)
+        uri = if(requestCode == ADD_COVER_CODE) {
+            mediaType = MediaType.CAMERA
             toCamera(requestCode, type)
-        else
-            toCamera(requestCode, type)
+        } else
+            toCamera(requestCode, type).also { imagePresenter.openMediaInfo(MediaType.CAMERA, it) }
     }
 
     override fun grantedSDCardPermission() {
         uri = if(requestCode == ADD_COVER_CODE) {
+            mediaType = MediaType.MAP_DEPOT
             toAlbum(requestCode, type)
         } else
-            toAlbum(requestCode,type)
+            toAlbum(requestCode,type).also { imagePresenter.openMediaInfo(MediaType.MAP_DEPOT, it) }
     }
 
     override fun onItemSelectListener(itemId: Int): Boolean {
@@ -329,6 +336,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                         val uri = uri
                         if(uri != null) {
                             val url = getUrl(uri, type) ?: return
+                            coverPath = url
                             // The cover is cut to fit 1920 by 1920, and the result returns through
                             // CutImageFinish.
                             AsyncTaskService.startService(context, "cutImages", CutImageEvent(arrayListOf(CutImageInfo(url, 1920, 1920))))
@@ -336,6 +344,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                     }
                     else -> {
                         val imagePath = getImagePath(data) ?: return
+                        coverPath = imagePath
                         AsyncTaskService.startService(context, "cutImages", CutImageEvent(arrayListOf(CutImageInfo(imagePath, 1920, 1920))))
                     }
                 }

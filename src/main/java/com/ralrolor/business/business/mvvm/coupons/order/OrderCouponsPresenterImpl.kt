@@ -126,6 +126,8 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
         // A second request while one is running is dropped, not queued.
         if (loading) return
         loading = true
+        // A refresh starts again at the first page.
+        if (refresh) viewModel.page.page = 0
         addDisposable(apiServer.couponList(viewModel.page, onSuccess = {
             if (refresh) {
                 viewModel.addCouponsList(it.list, refresh)

@@ -232,12 +232,12 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
     }
 
     fun onChangePoiMode(searchMode: Boolean) {
-        // Leaving search mode wipes the text, query and results, and notifies the adapter so old
-        // rows disappear.
+        // Leaving search mode wipes the text, the query's keyword and results, and notifies the
+        // adapter so old rows disappear.
         if (!searchMode) {
             view.clearInput()
             hideInput()
-            viewModel.searchQuery = null
+            poiSearch.query = PoiSearch.Query("", "", viewModel.addressPublish.locationCode).apply { pageSize = 10 }
             viewModel.searchPoiList!!.clear()
             searchPoiAdapter.notifyDataSetChanged()
         } else {

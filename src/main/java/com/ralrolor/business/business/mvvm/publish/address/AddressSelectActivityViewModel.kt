@@ -50,9 +50,8 @@ class AddressSelectActivityViewModel: IViewModel, PoiSearch.OnPoiSearchListener 
         // A failed or null result leaves both lists unchanged and posts no update event.
         if (code == AMapException.CODE_AMAP_SUCCESS && poiResult != null) {
             if (searchMode.get()) {
-                // Clears only when the result reports exactly one page; otherwise new POIs are
-                // appended to the earlier ones.
-                if (poiResult.pageCount == 1) {
+                // A query's first page replaces the list; its later pages are appended.
+                if (poiResult.query.pageNum == 1) {
                     searchPoiList.clear()
                 }
                 poiResult.pois.forEach {

@@ -95,10 +95,12 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
     override fun grantedCameraPermission() {
         // Kept so onActivityResult can read the photo the camera writes to this uri.
         uri = toCamera(requestCode, type)
+        mediaType = MediaType.CAMERA
     }
 
     override fun grantedSDCardPermission() {
         uri = toAlbum(requestCode, type)
+        mediaType = MediaType.MAP_DEPOT
     }
 
     fun showMediaDialog() {
