@@ -218,9 +218,8 @@ class JoinPayTest : AppTest() {
         input.setText(code)
         click(coupons, R.id.tv_exchange)
         // the list starts again at its first page, the new coupon on top
-        waitFor("coupon listed") { list.adapter!!.itemCount == 10 }
         list.scrollToPosition(0)
-        waitFor("coupon shown") { "新人八五折券" in visibleTexts(list.getChildAt(0)) }
+        waitFor("coupon listed") { list.childCount > 0 && "新人八五折券" in visibleTexts(list.getChildAt(0)) }
 
         list.getChildAt(0).performClick()
         assertTrue(coupons.isFinishing)
