@@ -30,7 +30,6 @@ import com.ralrolor.business.business.activity.PublishActiveActivity
 import com.ralrolor.business.business.activity.PublishActiveNextStepActivity
 import com.ralrolor.business.business.fragment.MineFragment
 import com.ralrolor.business.common.FilePathManager
-import com.ralrolor.business.common.async.AsyncTaskService
 import com.ralrolor.business.server.ActiveDetail
 import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.FilterActive
@@ -96,7 +95,7 @@ class PublishTest : AppTest() {
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         writeImage(File(FilePathManager.temp(), output.lastPathSegment!!), 2400, 1600)
         shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, null)
-        waitFor("cover cut") { runTasks(); step1.findViewById<View>(R.id.iv_edit_cover).isShown }
+        waitFor("cover cut") { runStartedServices(); step1.findViewById<View>(R.id.iv_edit_cover).isShown }
         edit(list, R.string.active_title, "湖边写真")
         edit(list, R.string.active_price, "128.5")
         // the address from the places near the located fix
@@ -127,7 +126,7 @@ class PublishTest : AppTest() {
         step2.findViewById<View>(R.id.tv_five_days).performClick()
         edit(list2, R.string.active_scene_number, "3")
         clickMenu(step2.window.decorView, R.id.menu_publish)
-        waitFor("published") { runTasks(); step2.isFinishing }
+        waitFor("published") { runStartedServices(); step2.isFinishing }
         assertTrue(step1.isFinishing)
         destroyFinished()
 
@@ -168,7 +167,7 @@ class PublishTest : AppTest() {
         clickMenu(edit.window.decorView, R.id.menu_next_step)
         val editStep2 = start<PublishActiveNextStepActivity>(edit)
         clickMenu(editStep2.window.decorView, R.id.menu_publish)
-        waitFor("updated") { runTasks(); editStep2.isFinishing }
+        waitFor("updated") { runStartedServices(); editStep2.isFinishing }
         destroyFinished()
         waitFor("new title in my published") { texts(myList).contains("湖边写真（新）") }
         val updated = activeDetail(detail.id)
@@ -214,7 +213,7 @@ class PublishTest : AppTest() {
         val list = step1.findViewById<RecyclerView>(R.id.rl_publish_active)
         step1.findViewById<View>(R.id.iv_add_cover).performClick()
         albumPick(step1, 1200, 900)
-        waitFor("cover cut") { runTasks(); step1.findViewById<View>(R.id.iv_edit_cover).isShown }
+        waitFor("cover cut") { runStartedServices(); step1.findViewById<View>(R.id.iv_edit_cover).isShown }
         edit(list, R.string.active_title, "倒序时间")
         edit(list, R.string.active_price, "50")
         // the address by keyword
@@ -259,7 +258,7 @@ class PublishTest : AppTest() {
 
         addAlbumImage(step1, list, 800, 600)
         val step2 = publishThroughStep2(step1)
-        waitFor("refused") { runTasks(); ShadowToast.getTextOfLatestToast() == "活动发起时间不能晚于结束时间" }
+        waitFor("refused") { runStartedServices(); ShadowToast.getTextOfLatestToast() == "活动发起时间不能晚于结束时间" }
         assertFalse(step2.isFinishing)
         assertFalse(step1.isFinishing)
         assertFalse(myPublished().any { it.title == "倒序时间" })
@@ -268,7 +267,7 @@ class PublishTest : AppTest() {
         step2.finish()
         pickTime(list, R.string.active_finish_time, tomorrow, 20)
         val again = publishThroughStep2(step1)
-        waitFor("published") { runTasks(); again.isFinishing }
+        waitFor("published") { runStartedServices(); again.isFinishing }
         val cover = activeDetail(myPublished().single { it.title == "倒序时间" }.id).mainPhoto.url
         assertEquals(listOf(1200, 900), ImageIO.read(URL(cover)).let { listOf(it.width, it.height) })
     }
@@ -438,15 +437,6 @@ class PublishTest : AppTest() {
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, if ((x / 50 + y / 50) % 2 == 0) 0x3F51B5 else 0xFFCA28)
         ImageIO.write(image, "png", file)
-    }
-
-    /** Runs the AsyncTaskService starts the app asked for, as the system would. */
-    private fun runTasks() {
-        while (true) {
-            val start = shadowOf(app).nextStartedService ?: break
-            assertEquals(AsyncTaskService::class.java.name, start.component!!.className)
-            Robolectric.buildService(AsyncTaskService::class.java, start).create().startCommand(0, 1)
-        }
     }
 
     private fun activeDetail(id: Long): ActiveDetail {

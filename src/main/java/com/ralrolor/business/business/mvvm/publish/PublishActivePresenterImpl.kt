@@ -152,22 +152,29 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
         showMediaDialog(ADD_COVER_CODE)
     }
 
-    // As in showMediaDialog: the cover keeps its media type here, detail images hand theirs to the
-    // image presenter.
     override fun grantedCameraPermission() {
-        uri = if(requestCode == ADD_COVER_CODE) {
-            mediaType = MediaType.CAMERA
-            toCamera(requestCode, type)
-        } else
-            toCamera(requestCode, type).also { imagePresenter.openMediaInfo(MediaType.CAMERA, it) }
+        keepOpenedMedia(requestCode, MediaType.CAMERA, toCamera(requestCode, type))
     }
 
     override fun grantedSDCardPermission() {
-        uri = if(requestCode == ADD_COVER_CODE) {
-            mediaType = MediaType.MAP_DEPOT
-            toAlbum(requestCode, type)
-        } else
-            toAlbum(requestCode,type).also { imagePresenter.openMediaInfo(MediaType.MAP_DEPOT, it) }
+        keepOpenedMedia(requestCode, MediaType.MAP_DEPOT, toAlbum(requestCode, type))
+    }
+
+    /**
+     * Called with what was opened, from the media sheet or after a permission grant. A null uri
+     * (nothing opened) changes nothing.
+     */
+    private fun keepOpenedMedia(code: Int, mediaType: MediaType, uri1: Uri?) {
+        if (uri1 != null) {
+            // For the cover, the uri and media type are kept for onActivityResult;
+            // other codes hand the media to the image presenter.
+            if (code == ADD_COVER_CODE) {
+                requestCode = code
+                uri = uri1
+                this.mediaType = mediaType
+            } else
+                imagePresenter.openMediaInfo(mediaType, uri1)
+        }
     }
 
     override fun onItemSelectListener(itemId: Int): Boolean {
@@ -206,32 +213,12 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                     0 -> {
                         log.info("open camera")
 
-                        val uri1 = openMedia(code, UriType.ACTIVE_COVER, MediaType.CAMERA)
-
-                        if (uri1 != null) {
-                            // For the cover, the uri and media type are kept for onActivityResult;
-                            // other codes hand the media to the image presenter.
-                            if (code == ADD_COVER_CODE) {
-                                this@PublishActivePresenterImpl.requestCode = code
-                                uri = uri1
-                                mediaType = MediaType.CAMERA
-                            } else
-                                imagePresenter.openMediaInfo(MediaType.CAMERA, uri1)
-                        }
+                        keepOpenedMedia(code, MediaType.CAMERA, openMedia(code, UriType.ACTIVE_COVER, MediaType.CAMERA))
                     }
                     1 -> {
                         log.info("open map depot")
 
-                        val uri1 = openMedia(code, UriType.ACTIVE_COVER, MediaType.MAP_DEPOT)
-
-                        if (uri1 != null) {
-                            if (code == ADD_COVER_CODE) {
-                                this@PublishActivePresenterImpl.requestCode = code
-                                uri = uri1
-                                mediaType = MediaType.MAP_DEPOT
-                            } else
-                                imagePresenter.openMediaInfo(MediaType.MAP_DEPOT, uri1)
-                        }
+                        keepOpenedMedia(code, MediaType.MAP_DEPOT, openMedia(code, UriType.ACTIVE_COVER, MediaType.MAP_DEPOT))
                     }
 
                 }
