@@ -85,8 +85,11 @@ object Logger {
      * 初始化
      */
     fun init(level: org.slf4j.event.Level = org.slf4j.event.Level.TRACE) {
-        // Reset first, so appenders attached by an earlier init are detached before the list is
-        // attached again.
+        // Detach the listed appenders without stopping them, then reset, so other appenders from an
+        // earlier init are stopped and removed before the list is attached again.
+        appenders.forEach {
+            (LoggerFactory.getLogger("ROOT") as ch.qos.logback.classic.Logger).detachAppender(it)
+        }
         loggerContext.reset()
         // With nothing configured, logcat is the default output.
         if (appenders.isEmpty()) {
