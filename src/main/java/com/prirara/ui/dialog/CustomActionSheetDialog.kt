@@ -31,6 +31,7 @@ class CustomActionSheetDialog(private val mContext: Context) : ViewEvent, View.O
     private val mDialog = CustomPositionDialog(mContext,
             initView(), 1, false)
     private var viewHeight = 0
+    private var mTitleRows = 0
     private var mViewGroup: LinearLayout? = null
     private var mOnItemClick: OnItemClick? = null
     /**
@@ -49,6 +50,7 @@ class CustomActionSheetDialog(private val mContext: Context) : ViewEvent, View.O
         mTextView.setText(resId)
         mViewGroup!!.addView(mTextView, 0)
         addLine()
+        mTitleRows += 2
         return this
     }
 
@@ -58,7 +60,7 @@ class CustomActionSheetDialog(private val mContext: Context) : ViewEvent, View.O
 
     fun addItem(@StringRes resId: Int): CustomActionSheetDialog {
         var i: Int
-        var sum = mViewGroup!!.childCount
+        var sum = mViewGroup!!.childCount - mTitleRows
 
         val mTextView = setTextStyle(false)
         mTextView.setText(resId)
@@ -71,14 +73,14 @@ class CustomActionSheetDialog(private val mContext: Context) : ViewEvent, View.O
         mTextView.tag = sum
 
         mTextView.setOnClickListener(this)
-        mViewGroup!!.addView(mTextView, i - 1)
+        mViewGroup!!.addView(mTextView, i - 1 + mTitleRows)
         addLine()
         return this
     }
 
     fun addItem(itemContent: String): CustomActionSheetDialog {
         var i: Int
-        var sum = mViewGroup!!.childCount
+        var sum = mViewGroup!!.childCount - mTitleRows
 
         val mTextView = setTextStyle(false)
         mTextView.text = itemContent
@@ -89,7 +91,7 @@ class CustomActionSheetDialog(private val mContext: Context) : ViewEvent, View.O
         mTextView.tag = sum
 
         mTextView.setOnClickListener(this)
-        mViewGroup!!.addView(mTextView, i - 1)
+        mViewGroup!!.addView(mTextView, i - 1 + mTitleRows)
         addLine()
         return this
     }
