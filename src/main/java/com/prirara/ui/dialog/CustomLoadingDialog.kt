@@ -41,7 +41,6 @@ class CustomLoadingDialog private constructor(private val mContext: Context) : V
         // at 0.3 s counts 1, the timer makes 2 and removes it.
         Handler().postDelayed({
             hide()
-            mHideValue++
         }, 1000)
 
     }
