@@ -21,7 +21,7 @@ class WebViewActivity: BasePresenterActivity<WebViewActivityView, WebViewActivit
         initProgressBar()
         wv_content.setWebViewLoadListener(loadListener)
         intent.extras?.run {
-            loadUrl(this["webUrl"] as? String ?: "www.company.example")
+            loadUrl(this["webUrl"] as? String ?: "https://www.company.example")
         }
     }
 
