@@ -117,7 +117,7 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
 
     override fun loadMore() {
         // A fetch happens only when the view model reports more pages.
-        if (viewModel.loadMore()) {
+        if (!loading && viewModel.loadMore()) {
             load(false)
         }
     }
