@@ -143,9 +143,11 @@ abstract class BaseOpenMediaPresenter<View : IView, Model : IViewModel>(view: Vi
                 // dataString fallback is used.
                 val cursor = cr.query(data.data!!,arrayOf(MediaStore.Images.Media.DATA),null, null, null)
                 if (cursor != null) {
-                    val index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    cursor.moveToFirst()
-                    imagePath = cursor.getString(index)
+                    cursor.use {
+                        val index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        cursor.moveToFirst()
+                        imagePath = cursor.getString(index)
+                    }
                 }
                 else {
                     imagePath = data.data!!.path
