@@ -36,14 +36,14 @@ class MainActivityPresenterImpl(view: MainActivityView) : BaseBusinessPresenter<
 
     init {
         // Switches to the main thread because the handlers change the RadioGroup check.
-        RxBus.toObservable(Logout::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        addDisposable(RxBus.toObservable(Logout::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
             interruptMine = true
             view.getView<RadioGroup>(R.id.rg_bottom).check(R.id.rb_home)
-        })
-        RxBus.toObservable(ShowHome::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        }))
+        addDisposable(RxBus.toObservable(ShowHome::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
             interruptMine = true
             view.getView<RadioGroup>(R.id.rg_bottom).check(R.id.rb_home)
-        })
+        }))
     }
 
     override fun onInitViewModel(): MainActivityModel {
