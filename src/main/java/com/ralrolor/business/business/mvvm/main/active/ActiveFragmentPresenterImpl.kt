@@ -82,25 +82,25 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
      * Each bus event restarts loading from the first page.
      */
     init {
-        RxBus.toObservable(ToBlacklistSuccessEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(RxBus.toObservable(ToBlacklistSuccessEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // 数据重置重新加载
                 viewModel.activeList.clear()
                 adapter.notifyDataSetChanged()
                 load(true)
-            }
-        RxBus.toObservable(RemoveFromBlackList::class.java).observeOn(AndroidSchedulers.mainThread())
+            })
+        addDisposable(RxBus.toObservable(RemoveFromBlackList::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 load(true)
-            }
+            })
         // A city change updates the filter, the left label and the list together; the location
         // dialog posts this same event.
-        RxBus.toObservable(SelectCity::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(RxBus.toObservable(SelectCity::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewModel.onSelectCity(it.city)
             view.filterView.setLeftText(it.city.name)
             showLoadingView(false)
             load(true)
-        }
+        })
     }
 
     override fun onInitViewModel() = ActiveFragmentViewModel()
