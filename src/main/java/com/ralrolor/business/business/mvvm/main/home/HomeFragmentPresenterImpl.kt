@@ -40,20 +40,20 @@ class HomeFragmentPresenterImpl(view: HomeFragmentView) :
     private var loading = false
 
     init {
-        RxBus.toObservable(ToBlacklistSuccessEvent::class.java)
+        addDisposable(RxBus.toObservable(ToBlacklistSuccessEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Drops every entry by the blacklisted uid. These rows need not be next to each
                 // other, so a full notifyDataSetChanged is used.
                 viewModel.hotActives.removeAll { active -> active.active.uid == it.uid }
                 adapter.notifyDataSetChanged()
-            }
-        RxBus.toObservable(RemoveFromBlackList::class.java)
+            })
+        addDisposable(RxBus.toObservable(RemoveFromBlackList::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Removed entries are not kept locally, so unblocking reloads from the first page.
                 load(true)
-            }
+            })
     }
 
     override fun onInitViewModel(): HomeFragmentViewModel {
@@ -125,7 +125,7 @@ class HomeFragmentPresenterImpl(view: HomeFragmentView) :
 
     override fun loadMore() {
         // The next page is requested only when the last response was full.
-        if (viewModel.loadMore()) {
+        if (!loading && viewModel.loadMore()) {
             load(false)
         }
     }
