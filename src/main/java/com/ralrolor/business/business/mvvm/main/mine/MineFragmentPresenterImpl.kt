@@ -54,10 +54,10 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
 
     init {
         // Refresh the navigation bar once a photographer verification has been submitted
-        RxBus.toObservable(SubmitVerifyPhotographerSuccess::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(RxBus.toObservable(SubmitVerifyPhotographerSuccess::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
 
             (view as MineFragment).updateNavigationBarStyle(4)
-        }
+        })
     }
 
     override fun onSuperInit() {
@@ -121,9 +121,8 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
         currentUser.startMode = StartMode.PHOTOGRAPHER
 
         viewModel.changeToPhotographer(context).let {
-            // Only a positive return is treated as a row to refresh, so position 0 is never
-            // refreshed here.
-            if (it > 0) {
+            // Only a non-negative return is treated as a row to refresh.
+            if (it >= 0) {
                 adapter.notifyItemChanged(it)
             }
         }
@@ -138,7 +137,7 @@ class MineFragmentPresenterImpl(view: MineFragmentView) : BaseFragmentBusinessPr
         currentUser.startMode = StartMode.NORMAL
 
         viewModel.changeToNormal().let {
-            if (it > 0) adapter.notifyItemChanged(it)
+            if (it >= 0) adapter.notifyItemChanged(it)
         }
     }
 
