@@ -43,31 +43,31 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
         // Only lists that can show unpaid or to-attend orders reload after a payment, since paying
         // moves an order out of or into them.
         if (orderState == OrderState.ALL || orderState == OrderState.NEED_PAY || orderState == OrderState.NEED_ATTEND) {
-            RxBus.toObservable(PaySuccess::class.java).observeOn(AndroidSchedulers.mainThread())
+            addDisposable(RxBus.toObservable(PaySuccess::class.java).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation()).subscribe {
                         showLoadingView(true)
                         load(true)
-                    }
+                    })
         }
 
         // Lists that can show orders awaiting evaluation or finished orders reload after an
         // evaluation is submitted.
         if (orderState == OrderState.ALL || orderState == OrderState.NEED_EVALUATE || orderState == OrderState.FINISH) {
-            RxBus.toObservable(EvaluateSuccess::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            addDisposable(RxBus.toObservable(EvaluateSuccess::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 load(true)
-            }
+            })
         }
 
         // Every list subscribes, so a cancellation removes the item from whichever list holds it.
         // Each list holds its own items, so they match by order id.
-        RxBus.toObservable(CancelOrder::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { cancel ->
+        addDisposable(RxBus.toObservable(CancelOrder::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { cancel ->
             val indexOf = viewModel.dataList.indexOfFirst { it.id == cancel.activeItem.id }
             // The cancelled item may belong to another list
             if (indexOf >= 0) {
                 viewModel.dataList.removeAt(indexOf)
                 adapter.notifyItemRemoved(indexOf)
             }
-        }
+        })
     }
 
     override fun onInitViewModel(): MyInvolvedActiveViewModel {
@@ -204,7 +204,7 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
         super.loadMore()
         // The view model advances the page only when more pages remain. Otherwise nothing is
         // fetched.
-        if (viewModel.loadMore()) {
+        if (!loading && viewModel.loadMore()) {
             load(false)
         }
     }
