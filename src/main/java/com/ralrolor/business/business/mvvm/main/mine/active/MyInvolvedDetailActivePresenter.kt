@@ -169,18 +169,18 @@ class MyInvolvedDetailActivePresenter(view: MyInvolvedDetailActiveView) :
 	 * once the action completes.
 	 */
 	init {
-		RxBus.toObservable(PaySuccess::class.java)
+		addDisposable(RxBus.toObservable(PaySuccess::class.java)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(Schedulers.computation())
 			.subscribe {
 				close()
-			}
+			})
 
-		RxBus.toObservable(EvaluateSuccess::class.java)
+		addDisposable(RxBus.toObservable(EvaluateSuccess::class.java)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe {
 				close()
-			}
+			})
 	}
 
 }
