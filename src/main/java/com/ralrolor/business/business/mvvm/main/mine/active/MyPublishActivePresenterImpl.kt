@@ -39,13 +39,13 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
 
     init {
         // Reload the list whenever a new activity has been published
-        RxBus.toObservable(PublishSuccess::class.java)
+        addDisposable(RxBus.toObservable(PublishSuccess::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // If a load is already running, the loading guard drops this refresh rather than
                 // queueing it.
                 load(true)
-            }
+            })
     }
 
     override fun getViewType(position: Int): Int = super<BindingRecycleCallBack>.getViewType(position)
