@@ -115,7 +115,7 @@ class BlacklistActivityPresenter(view: BlacklistActivityView) : BaseBusinessPres
         super.loadMore()
         // viewModel.loadMore advances the page only after a full page. Otherwise nothing is
         // requested.
-        if (viewModel.loadMore()){
+        if (!loading && viewModel.loadMore()){
             load(false)
         }
     }
