@@ -167,11 +167,11 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
                 if (file.success)
                     viewModel.imageUrl.set(file.targetPath)
             })
-        RxBus.toObservable(PhotoStyleInitFinish::class.java)
+        addDisposable(RxBus.toObservable(PhotoStyleInitFinish::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 adapter.notifyDataSetChanged()
-            }
+            })
         addDisposable(RxBus.toObservable(UploadFinish::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
