@@ -110,9 +110,9 @@ class PublishActiveNextStepPresenter(view: PublishActiveNextStepView) :
                                 list[index] = path.replace(clientConfig.aliOss, "")
                             } else {
                                 // Local entries match on the upload's source path, which was
-                                // already swapped to the cut path, so each becomes its uploaded
-                                // target path.
-                                val item = event.fileList.firstOrNull { it.filePath == path }
+                                // already swapped to the cut path, so each successful upload
+                                // becomes its target path.
+                                val item = event.fileList.firstOrNull { it.filePath == path && it.success }
                                 item?.let {
                                     list[index] = it.targetPath
                                 }
