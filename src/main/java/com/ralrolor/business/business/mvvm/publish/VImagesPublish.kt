@@ -25,8 +25,8 @@ class VImagesPublish : VBasePublish() {
     }
 
     fun addImages(images: ArrayList<String>) = images.forEach {
-        // Inserts before the last item, so the add tile stays last.
-        this.images.add(this.images.size - 1, VImagePublish(it, VImagePublish.TYPE_NET))
+        // Inserts before the add tile, keeping the same limit as addImage.
+        addImage(VImagePublish(it, VImagePublish.TYPE_NET))
     }
 
     fun remove(image: VImagePublish): Int {
