@@ -69,7 +69,7 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
     init {
         // Adapters are notified here, so events are moved to the main thread first; isSearch
         // selects which list refreshes.
-        RxBus.toObservable(UpdatePoiList::class.java)
+        addDisposable(RxBus.toObservable(UpdatePoiList::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     hideLoadingView(true)
@@ -78,7 +78,7 @@ class AddressSelectActivityPresenter(view: AddressSelectActivityView) : BaseBusi
                     } else {
                         updateList(boundPoiAdapter, viewModel.boundPoiList!!, it.count)
                     }
-                }
+                })
     }
 
     override fun onSuperInit() {
