@@ -37,7 +37,7 @@ class AsyncTaskService : Service(), AsyncTaskFinish<AsyncTaskEvent> {
          */
         @Suppress("UNCHECKED_CAST")
         fun <T : AsyncTaskEvent> getAsyncTask(key: String): T? {
-            val result = tasksMap[key]
+            val result = synchronized(tasksMap) { tasksMap[key] }
             // The cast is unchecked, so a wrong T fails with ClassCastException where the caller
             // uses the result.
             return if (result != null) result as T else null
@@ -75,26 +75,30 @@ class AsyncTaskService : Service(), AsyncTaskFinish<AsyncTaskEvent> {
     }
 
     private fun putKey(key: String, value: AsyncTaskEvent): Boolean {
-        if (tasksMap[key] == null) {
-            log.info("add async task success key:$key  value:$value")
-            tasksMap[key] = value
-            return true
+        synchronized(tasksMap) {
+            if (tasksMap[key] == null) {
+                log.info("add async task success key:$key  value:$value")
+                tasksMap[key] = value
+                return true
+            }
+            log.info("async task key:($key) is exist")
+            return false
         }
-        log.info("async task key:($key) is exist")
-        return false
     }
 
     override fun finish(t: AsyncTaskEvent) {
         // The entry is removed by event.key. If that differs from the intent key, the entry stays
         // and the map never empties.
-        if (tasksMap.remove(t.key) != null) {
-            log.info("remove async task ${t.key}")
-        }
-        // The service stops only when no task is left, so one finishing task does not end the
-        // others.
-        if (tasksMap.size == 0) {
-            log.info("all tasks finish, stop AsyncTaskService")
-            stopSelf()
+        synchronized(tasksMap) {
+            if (tasksMap.remove(t.key) != null) {
+                log.info("remove async task ${t.key}")
+            }
+            // The service stops only when no task is left, so one finishing task does not end the
+            // others.
+            if (tasksMap.size == 0) {
+                log.info("all tasks finish, stop AsyncTaskService")
+                stopSelf()
+            }
         }
     }
 }
