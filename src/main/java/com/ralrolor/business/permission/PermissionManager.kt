@@ -2,6 +2,10 @@ package com.ralrolor.business.permission
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
 import com.prirara.ui.BaseActivity
 
 /**
@@ -25,10 +29,18 @@ object PermissionManager {
     const val REQUEST_WRITE_SETTING_PERMISSION = 0x201
 
     fun checkWriteSettingPermission(context: Context): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return Settings.System.canWrite(context)
+        }
         return (context as BaseActivity).checkPermission(Manifest.permission.WRITE_SETTINGS)
     }
 
     fun requestWriteSettingPermission(context: Context, requestCode: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.packageName))
+            (context as BaseActivity).startActivityForResult(intent, requestCode)
+            return
+        }
         (context as BaseActivity).requestSystemPermissions(arrayOf(Manifest.permission.WRITE_SETTINGS), requestCode)
     }
 
