@@ -94,11 +94,11 @@ class CurrentUser {
         }
     //用户是否已认证
     var isVerify:Boolean = false
-        get() = user.certification == 1
+        get() = user.certification == Certification.CERTIFIED.value
         set(value) {
             log.info("set current user isVerify $value")
             field = value
-            user.certification = if (value) 1 else 0
+            user.certification = if (value) Certification.CERTIFIED.value else 0
             sharedPreferences.put(key, user.toJSON())
         }
     //判断是否已经登录
