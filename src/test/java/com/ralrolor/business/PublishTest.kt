@@ -194,10 +194,14 @@ class PublishTest : AppTest() {
         val preview = start<ImageActivity>(step1)
         val title = { preview.findViewById<Toolbar>(com.prirara.ui.R.id.common_toolbar).title.toString() }
         assertEquals("1/2", title())
-        clickMenu(preview.window.decorView, R.id.menu_delete)
-        // laid out again on one pager, with what is left
         val pages = preview.findViewById<ViewGroup>(R.id.asvp_image)
-        assertEquals(listOf("1/1", 1), listOf(title(), (0 until pages.childCount).count { pages.getChildAt(it) is ViewPager }))
+        val pager = { (0 until pages.childCount).map { pages.getChildAt(it) }.filterIsInstance<ViewPager>() }
+        pager().single().currentItem = 1
+        assertEquals("2/2", title())
+        clickMenu(preview.window.decorView, R.id.menu_delete)
+        // laid out again on one pager, with what is left, which a tap reaches
+        assertEquals(listOf("1/1", 1), listOf(title(), pager().size))
+        pager().single().getChildAt(0).performClick()
         assertEquals(2, rows(grid).size)
         clickMenu(preview.window.decorView, R.id.menu_delete)
         assertTrue(preview.isFinishing)

@@ -79,6 +79,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
     private fun initView() {
         mViewList.clear()
         removeAllViews()
+        mBofPosition = 0
 
         // One dimension is used for the dot's width, height and horizontal margins. With dp_five,
         // each dot takes 15 units of width.
@@ -116,8 +117,8 @@ class AutoScrollViewPager @JvmOverloads constructor(
     }
 
     /**
-     * Takes effect only at the next initView/updateView. It does not change views that are already
-     * built.
+     * Takes effect only at the next initView/updateView; turning dots on needs initView, which
+     * builds the dot row. It does not change views that are already built.
      */
     fun setShowDot(isShowDot: Boolean) {
         this.isShowDot = isShowDot
@@ -194,7 +195,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
             ImageLoader.getInstance().displayImage(url, iv, config.activeOptions)
 
 
-            if (isShowDot) {
+            if (isShowDot && mHolder != null) {
                 //// 添加底部指导点
                 val dot = ImageView(mContext).apply {
                     setImageResource(R.drawable.dot)
@@ -257,7 +258,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
             mAutoRolling!!.setPagerChangeEvent(position)
 
 
-            if (isShowDot) {
+            if (isShowDot && mHolder != null) {
                 //// 底部红点
 
                 val hint_current = mHolder!!.getChildAt(position)
