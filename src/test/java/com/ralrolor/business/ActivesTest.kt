@@ -105,10 +105,15 @@ class ActivesTest : AppTest() {
         val letters = cities.findViewById<LetterView>(R.id.lv_letter)
         val h = (0 until letters.childCount).map { letters.getChildAt(it) as TextView }.first { it.text == "H" }
         val at = IntArray(2).also { h.getLocationOnScreen(it) }
-        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, at[0] + 1f, at[1] + 1f, 0))
-        waitFor("letter H shown") {
-            (0 until rows.childCount).any { ((rows.getChildAt(it) as? RecyclerView)?.getChildAt(0) as? TextView)?.text == "H" }
-        }
+        val touch = { action: Int -> letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1f, at[1] + 1f, 0)) }
+        val hShown = { (0 until rows.childCount).any { ((rows.getChildAt(it) as? RecyclerView)?.getChildAt(0) as? TextView)?.text == "H" } }
+        touch(MotionEvent.ACTION_MOVE)
+        waitFor("letter H shown", done = hShown)
+        // a new touch on the same letter jumps there again
+        rows.scrollToPosition(0)
+        touch(MotionEvent.ACTION_UP)
+        touch(MotionEvent.ACTION_MOVE)
+        waitFor("letter H shown again", done = hShown)
         rows.scrollToPosition(0)
         // The located city and the server's hot cities come first, then the asset's cities by initial.
         val shown = texts(rows)

@@ -63,6 +63,7 @@ class LetterView : LinearLayout {
             gravity = Gravity.CENTER_HORIZONTAL
             setTextColor(ContextCompat.getColor(context, R.color.color_202029))
             textSize = 11f
+            this.layoutParams = layoutParams
         }
     }
 
@@ -104,6 +105,7 @@ class LetterView : LinearLayout {
             }
             // Lifting or cancelling tells the listener, then the event still goes to super.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                rect = null
                 listener?.cancel()
             }
         }
