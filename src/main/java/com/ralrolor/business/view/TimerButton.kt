@@ -29,6 +29,7 @@ class TimerButton : AppCompatTextView, View.OnClickListener {
         // Defaults when unset: 60 seconds, with green for both text colours.
         val array = context.obtainStyledAttributes(attrs, R.styleable.TimerButton)
         totalTime = array.getInt(R.styleable.TimerButton_time, 60)
+        currentTime = totalTime
         countdownText = array.getString(R.styleable.TimerButton_countdown_text) ?: ""
         normalText = array.getString(R.styleable.TimerButton_normal_text) ?: ""
         countDownColor = array.getColor(R.styleable.TimerButton_countdown_text_color, Color.GREEN)
@@ -94,6 +95,12 @@ class TimerButton : AppCompatTextView, View.OnClickListener {
 
         timer?.cancel()
         timer = null
+        handler.removeMessages(0x000)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        reset()
     }
 
     /**
