@@ -35,9 +35,11 @@ class MyViewHolder<T>(view : View,
     override fun onClick(v: View) {
         if (dates != null) {
             if(listener != null){
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val parent = itemView.parent as ViewGroup
                 // The listener receives itemView, not the clicked view v.
-                listener.onItemClick(parent, itemView, dates[adapterPosition], adapterPosition)
+                listener.onItemClick(parent, itemView, dates[position], position)
             }
         }
     }
@@ -45,8 +47,10 @@ class MyViewHolder<T>(view : View,
     override fun onLongClick(v: View): Boolean {
         if (dates != null) {
             if(listener != null){
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return true
                 val parent = itemView.parent as ViewGroup
-                listener.onItemLongClick(parent, itemView, dates[adapterPosition], adapterPosition)
+                listener.onItemLongClick(parent, itemView, dates[position], position)
             }
         }
         // The long click is always consumed, whatever the listener returns.
