@@ -34,7 +34,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
             tempState = State.COLLAPSED
         } else {
             // Skip changes smaller than 1% of the scroll range
-            if (abs(scale-tempScale/appBarLayout.totalScrollRange)<0.01){
+            if (mCurrentState == State.IDLE && abs(scale-tempScale/appBarLayout.totalScrollRange)<0.01){
                 return
             }
 
