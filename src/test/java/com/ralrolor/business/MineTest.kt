@@ -61,6 +61,16 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun backOnTheMineTabTheUserIsFetchedAgain() {
+        val user = loginAs("13900000031")
+        val main = openMine()
+        server.certify("13900000031")
+        main.get().findViewById<RadioButton>(R.id.rb_home).performClick()
+        main.get().findViewById<RadioButton>(R.id.rb_mine).performClick()
+        waitFor("certification fetched") { user.isVerify }
+    }
+
+    @Test
     fun editedNicknameAndAvatarShowInMineHeaderAfterRestart() {
         loginAs("13900000011")
         var main = openMine()
