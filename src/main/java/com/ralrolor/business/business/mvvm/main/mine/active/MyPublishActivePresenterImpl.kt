@@ -161,7 +161,7 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
     override fun loadMore() {
         super<BindingRecycleCallBack>.loadMore()
         // The page advances and a request is made only while more pages are expected.
-        if (viewModel.loadMore()) {
+        if (!loading && viewModel.loadMore()) {
             load(false)
         }
     }
