@@ -103,7 +103,7 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
         holder.binding?.executePendingBindings()
         // Opened for a result (by JoinSure), a tap on an available coupon hands it back.
         if (activity.callingActivity != null) holder.itemView.setOnClickListener {
-            val coupons = viewModel.couponsList[holder.adapterPosition]
+            val coupons = viewModel.couponsList.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
             if (!coupons.available.get()) return@setOnClickListener
             activity.setResult(Activity.RESULT_OK, Intent().putExtra("coupons", coupons.coupons))
             close()
