@@ -142,4 +142,10 @@ class MyInvolvedActiveActivity :
     override fun getContentViewRes(): Int = R.layout.activity_my_active
 
     override fun <T : View> getView(viewResId: Int): T = findViewById(viewResId)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The base destroys only the shown tab's presenter; the other cached ones go here.
+        presenterMap.values.filter { it !== presenter }.forEach { it.onActivityDestroy() }
+    }
 }

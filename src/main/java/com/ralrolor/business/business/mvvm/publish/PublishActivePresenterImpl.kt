@@ -76,21 +76,21 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                         }
                     }
                 })
-        RxBus.toObservable(PoiSelect::class.java)
+        addDisposable(RxBus.toObservable(PoiSelect::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.setPoi(it.vPoiItem)
-                }
+                })
 
     }
 
     override fun onSuperInit() {
-        RxBus.toObservable(PublishSuccess::class.java)
+        addDisposable(RxBus.toObservable(PublishSuccess::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{
                     // A successful publish closes this screen.
                     close()
-                }
+                })
 
         var edit = false
         var activeId = 0L

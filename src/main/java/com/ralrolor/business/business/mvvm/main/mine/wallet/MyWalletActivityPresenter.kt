@@ -30,11 +30,11 @@ class MyWalletActivityPresenter(view: MyWalletActivityView) : BaseBusinessPresen
      * This screen closes as soon as a GetCashSuccess event arrives, handled on the main thread.
      */
     init {
-        RxBus.toObservable(GetCashSuccess::class.java)
+        addDisposable(RxBus.toObservable(GetCashSuccess::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     close()
-                }
+                })
     }
 
     override fun onSuperInit() {
