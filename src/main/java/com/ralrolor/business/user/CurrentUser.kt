@@ -98,7 +98,7 @@ class CurrentUser {
         set(value) {
             log.info("set current user isVerify $value")
             field = value
-            user.certification = if (value) Certification.CERTIFIED.value else 0
+            user.certification = if (value) Certification.CERTIFIED.value else Certification.NONE.value
             sharedPreferences.put(key, user.toJSON())
         }
     //判断是否已经登录

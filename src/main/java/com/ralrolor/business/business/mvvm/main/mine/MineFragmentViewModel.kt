@@ -16,6 +16,7 @@ import com.ralrolor.business.business.mvvm.common.VAllow
 import com.ralrolor.business.business.mvvm.detail.model.VSpitLine
 import com.ralrolor.business.business.mvvm.main.mine.model.VMineInfo
 import com.ralrolor.business.business.vbasemodel.VBaseModel
+import com.ralrolor.business.consts.Certification
 import com.ralrolor.business.consts.StartMode
 import com.ralrolor.business.rx.Login
 import com.ralrolor.business.rx.UpdateUserInfo
@@ -68,7 +69,7 @@ class MineFragmentViewModel :IViewModel {
     fun changeToPhotographer(context: Context): Int {
         // Returns the index of the replaced row, or -1 when no VOrderState is in the list, so the
         // caller can refresh a single item.
-        mineInfo.setCertified(1)
+        mineInfo.setCertified(Certification.CERTIFIED.value)
         initMyActives(context)
         allows.forEachIndexed { index, vBaseModel ->
             if (vBaseModel is VOrderState){
@@ -87,7 +88,7 @@ class MineFragmentViewModel :IViewModel {
      * 得到更改成普通用户之后的数据
      */
     fun changeToNormal():Int{
-        mineInfo.setCertified(0)
+        mineInfo.setCertified(Certification.NONE.value)
         allows.forEachIndexed { index, vBaseModel ->
             if (vBaseModel is VAllow && vBaseModel.leftImageSrc.get() == R.mipmap.ic_mine_active){
                 allows.removeAt(index)
@@ -113,10 +114,10 @@ class MineFragmentViewModel :IViewModel {
         // methods swap that slot in place.
         if (user.startMode == StartMode.NORMAL) {
             allows.add(VOrderState())
-            mineInfo.setCertified(0)
+            mineInfo.setCertified(Certification.NONE.value)
         } else {
             allows.add(initMyActives(context))
-            mineInfo.setCertified(1)
+            mineInfo.setCertified(Certification.CERTIFIED.value)
         }
         val collect = VAllow.instance(R.mipmap.ic_mine_collect, R.mipmap.ic_arrow_right
                 ,context.getString(R.string.collect), { view: View, vAllow: VAllow ->
