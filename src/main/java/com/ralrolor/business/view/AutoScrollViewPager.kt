@@ -48,7 +48,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
      * Index of the currently selected page. onClick reports this item, and onPageSelected uses it
      * to find the dot to deselect.
      */
-    private var mBofPosition = 0
+    private var mSelectedPosition = 0
     private var mAutoRolling: ViewPagerAutoRolling? = null
     private var mListener: OnEventListener<VImage>? = null
 
@@ -79,7 +79,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
     private fun initView() {
         mViewList.clear()
         removeAllViews()
-        mBofPosition = 0
+        mSelectedPosition = 0
 
         // One dimension is used for the dot's width, height and horizontal margins. With dp_five,
         // each dot takes 15 units of width.
@@ -181,7 +181,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
             if (fullScreen) {
                 iv.scaleType = ImageView.ScaleType.CENTER_CROP
             }
-            // Every page shares one listener. The click reports the item at mBofPosition, not the
+            // Every page shares one listener. The click reports the item at mSelectedPosition, not the
             // item behind the tapped view.
             iv.setOnClickListener(this)
 
@@ -223,7 +223,7 @@ class AutoScrollViewPager @JvmOverloads constructor(
     }
 
     override fun onClick(v: View) {
-        mListener?.onClick(mDataList[mBofPosition])
+        mListener?.onClick(mDataList[mSelectedPosition])
     }
 
     fun setEventListener(listener: OnEventListener<VImage>) {
@@ -262,12 +262,12 @@ class AutoScrollViewPager @JvmOverloads constructor(
                 //// 底部红点
 
                 val hint_current = mHolder!!.getChildAt(position)
-                val hint_old = mHolder!!.getChildAt(mBofPosition)
+                val hint_old = mHolder!!.getChildAt(mSelectedPosition)
                 hint_current.isSelected = true
                 hint_old.isSelected = false
             }
             // Updated only after the dot swap, because the swap needs the previous index.
-            mBofPosition = position
+            mSelectedPosition = position
 
             mListener?.onPageSelected(position, mDataList[position])
         }
