@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * What:对于实现ItemClick CallBacK的holder, 由于点击管理不在单独holder中处理所以需要传入集合用于点击取数据
  */
 class BindingHolder<T>(view: View, val binding: ViewDataBinding? = null,
-                       private val dates: List<T>? = null, //该处不自动传入对应集合 都以null处理
+                       private val dataList: List<T>? = null, //该处不自动传入对应集合 都以null处理
                        private val listener: OnItemClickListener<T>? = null) : RecyclerView.ViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
 
@@ -39,7 +39,7 @@ class BindingHolder<T>(view: View, val binding: ViewDataBinding? = null,
 
 
     override fun onClick(view: View) {
-        if (listener != null && dates != null) {
+        if (listener != null && dataList != null) {
             val position = adapterPosition
             // An item that is being removed or not yet laid out has no position, so the click is
             // ignored instead of indexing the list.
@@ -48,18 +48,18 @@ class BindingHolder<T>(view: View, val binding: ViewDataBinding? = null,
             }
             // The parent is expected to be the RecyclerView.
             val parent = itemView.parent as ViewGroup
-            listener.onItemClick(parent, view, dates[position], position)
+            listener.onItemClick(parent, view, dataList[position], position)
         }
     }
 
     override fun onLongClick(view: View): Boolean {
-        if (listener != null && dates != null) {
+        if (listener != null && dataList != null) {
             val position = adapterPosition
             if (position == RecyclerView.NO_POSITION) {
                 return false
             }
             val parent = itemView.parent as ViewGroup
-            return listener.onItemLongClick(parent, view, dates[position], position)
+            return listener.onItemLongClick(parent, view, dataList[position], position)
         }
         // Without a listener or list, the long click is still reported as consumed.
         return true

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class MyViewHolder<T>(view : View,
-                      private val dates: List<T>? = null,
+                      private val dataList: List<T>? = null,
                       private val listener : OnItemClickListener<T>? = null)
     : RecyclerView.ViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
@@ -33,24 +33,24 @@ class MyViewHolder<T>(view : View,
     }
 
     override fun onClick(v: View) {
-        if (dates != null) {
+        if (dataList != null) {
             if(listener != null){
                 val position = adapterPosition
                 if (position == RecyclerView.NO_POSITION) return
                 val parent = itemView.parent as ViewGroup
                 // The listener receives itemView, not the clicked view v.
-                listener.onItemClick(parent, itemView, dates[position], position)
+                listener.onItemClick(parent, itemView, dataList[position], position)
             }
         }
     }
 
     override fun onLongClick(v: View): Boolean {
-        if (dates != null) {
+        if (dataList != null) {
             if(listener != null){
                 val position = adapterPosition
                 if (position == RecyclerView.NO_POSITION) return true
                 val parent = itemView.parent as ViewGroup
-                listener.onItemLongClick(parent, itemView, dates[position], position)
+                listener.onItemLongClick(parent, itemView, dataList[position], position)
             }
         }
         // The long click is always consumed, whatever the listener returns.
