@@ -85,17 +85,16 @@ object Logger {
      * 初始化
      */
     fun init(level: org.slf4j.event.Level = org.slf4j.event.Level.TRACE) {
+        // The root logger stays the same object across reset.
+        val logger = LoggerFactory.getLogger("ROOT") as ch.qos.logback.classic.Logger
         // Detach the listed appenders without stopping them, then reset, so other appenders from an
         // earlier init are stopped and removed before the list is attached again.
-        appenders.forEach {
-            (LoggerFactory.getLogger("ROOT") as ch.qos.logback.classic.Logger).detachAppender(it)
-        }
+        appenders.forEach { logger.detachAppender(it) }
         loggerContext.reset()
         // With nothing configured, logcat is the default output.
         if (appenders.isEmpty()) {
             appendLogcat()
         }
-        val logger = LoggerFactory.getLogger("ROOT") as ch.qos.logback.classic.Logger
         // Level.toLevel falls back to DEBUG for an unknown name.
         logger.level = ch.qos.logback.classic.Level.toLevel(level.name)
         appenders.forEach { logger.addAppender(it) }
