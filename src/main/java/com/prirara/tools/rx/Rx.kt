@@ -33,13 +33,13 @@ fun Disposable.disposeOnComplete(runnable: () -> Unit) {
 
 fun <T> Single<T>.subscribeOnce(onSuccess: (T) -> Unit) {
     lateinit var disposable: Disposable
-    disposable = doOnSubscribe { disposable = it }
+    doOnSubscribe { disposable = it }
         .subscribe { t -> disposable.disposeOnComplete { onSuccess(t) } }
 }
 
 fun <T> Single<T>.subscribeOnce(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
     lateinit var disposable: Disposable
-    disposable = doOnSubscribe { disposable = it }
+    doOnSubscribe { disposable = it }
         .subscribe({ t -> disposable.disposeOnComplete { onSuccess(t) } },
         { e -> disposable.disposeOnComplete { onError(e) } })
 }
@@ -49,13 +49,13 @@ fun <T> Single<T>.subscribeOnce(onSuccess: (T) -> Unit, onError: (Throwable) -> 
  */
 fun <T> Observable<T>.subscribeOnce(onSuccess: (T) -> Unit) {
     lateinit var disposable: Disposable
-    disposable = doOnSubscribe { disposable = it }
+    doOnSubscribe { disposable = it }
         .subscribe { t -> disposable.disposeOnComplete { onSuccess(t) } }
 }
 
 fun <T> Observable<T>.subscribeOnce(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
     lateinit var disposable: Disposable
-    disposable = doOnSubscribe { disposable = it }
+    doOnSubscribe { disposable = it }
         .subscribe({ t -> disposable.disposeOnComplete { onSuccess(t) } },
         { e -> disposable.disposeOnComplete { onError(e) } })
 }
