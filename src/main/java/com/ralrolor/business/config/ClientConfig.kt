@@ -21,7 +21,7 @@ class ClientConfig {
      * Base address of the object store; image URLs are this prefix plus the relative object key,
      * so it ends with "/". Set it with the system property "oss.base.url".
      */
-    val aliOss: String = System.getProperty("oss.base.url", "http://oss.example/")
+    val aliOss: String = System.getProperty("oss.base.url", "https://oss.example/")
 
     /**
      * Page size of the list requests (the server's default page size); a shorter page is the last.

@@ -36,7 +36,7 @@ class ApiServer private constructor() : ApplicationHolder {
         get() = currentUser.token
 
     private val baseUrl: String
-        get() = System.getProperty("api.base.url", "http://203.0.113.10:8500")
+        get() = System.getProperty("api.base.url", "https://203.0.113.10:8500")
 
     // The member form used by the *Handler / *Callback classes
     internal fun <T : Any> handleResponse(response: Response<BaseResult<T>>, onSuccess: (T?) -> Unit, onFailed: ((ResponseCode, String) -> Unit)? = null, onFinish: (() -> Unit)? = null) =
