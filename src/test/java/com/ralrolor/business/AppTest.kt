@@ -52,6 +52,20 @@ abstract class AppTest {
     fun startMain(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { mains.add(it) }.get()
 
+    /** Closes [activity], one that [startMain] started, as leaving the app does. */
+    fun closeMain(activity: MainActivity) = mains.first { it.get() === activity }.pause().stop().destroy()
+
+    /** Runs [offline] with the backend down; it comes back, with what it held, at a new address for the tests after. */
+    fun serverDown(offline: () -> Unit) {
+        server.stop()
+        try {
+            offline()
+        } finally {
+            System.setProperty("api.base.url", server.start())
+            System.setProperty("oss.base.url", server.ossBaseUrl())
+        }
+    }
+
     /** The global Kodein outlives an Application: let the next test's MyApplication configure it anew. */
     @After
     fun releaseKodein() {

@@ -20,6 +20,7 @@ import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.User
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.Kodein
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -96,6 +98,41 @@ class MineTest : AppTest() {
         val mine = main.get().window.decorView
         waitFor("new avatar in the header") { avatarWidth(mine.findViewById(R.id.iv_mine_avatar)) == 30f }
         assertTrue(visibleTexts(mine).contains("新的昵称"))
+    }
+
+    @Test
+    fun failedProfileSavesLeaveTheScreenOpenAndUsable() {
+        loginAs("13900000012")
+        // the object store cannot be reached, while the backend can
+        System.setProperty("oss.base.url", "http://127.0.0.1:1/")
+        try {
+            val main = openMine()
+            main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
+            val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+            edit.findViewById<View>(R.id.rl_avatar).performClick()
+            viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, edit.resources.getStringArray(R.array.mediaType)[1]).performClick()
+            grantAsked(edit)
+            val pick = shadowOf(edit).nextStartedActivityForResult
+            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile("album.png", 30))))
+            edit.findViewById<EditText>(R.id.et_name).setText("未存的昵称")
+            clickMenu(edit.window.decorView, R.id.menu_save)
+            runStartedServices()
+            waitFor("upload refused") { ShadowToast.getTextOfLatestToast() == "上传图片失败，请稍后再试" }
+            assertFalse(edit.isLoadingShow() || edit.isFinishing)
+            assertFalse(serverUser().let { it.avatar.contains("user/avatar/") || it.nickname == "未存的昵称" })
+
+            // a nickname alone, with the backend gone
+            main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
+            val again = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+            again.findViewById<EditText>(R.id.et_name).setText("离线昵称")
+            serverDown {
+                clickMenu(again.window.decorView, R.id.menu_save)
+                waitFor("loading view gone") { !again.isLoadingShow() }
+            }
+            assertFalse(again.isFinishing)
+        } finally {
+            System.setProperty("oss.base.url", server.ossBaseUrl())
+        }
     }
 }
 

@@ -56,8 +56,14 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
             val etName = view.getView<EditText>(R.id.et_name)
             viewModel.name.set(etName.text.toString())
             // Only the first entry is used. Save starts the upload with a list of exactly one
-            // file.
-            updateInfo(viewModel.name.get()!!, (it.fileList[0] as UploadInfo).targetPath)
+            // file. A failed upload is not saved as the avatar.
+            val file = it.fileList[0] as UploadInfo
+            if (!file.success) {
+                hideLoadingView(true)
+                showToast("上传图片失败，请稍后再试")
+                return@subscribe
+            }
+            updateInfo(viewModel.name.get()!!, file.targetPath)
         })
     }
 
@@ -205,6 +211,13 @@ class EditUserInfoActivityPresenter(view: EditUserInfoActivityView) : BaseOpenMe
                     hideLoadingView(true)
                     RxBus.post(UpdateUserInfo)
                     close()
+                },
+                onFailed = { _, msg ->
+                    hideLoadingView(true)
+                    showToast(msg)
+                },
+                onError = {
+                    hideLoadingView(true)
                 }
         ))
     }
