@@ -66,9 +66,12 @@ class PublishActiveModel : IViewModel {
         infoList += VActiveTitlePublish(context).apply {
             setContent(activeDetail?.title ?: "")
         }
-        infoList += VDescPublish(context, R.string.active_price, R.string.active_price_prompt,
+        infoList += object : VDescPublish(context, R.string.active_price, R.string.active_price_prompt,
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                context.getString(R.string.active_price_prompt)).apply {
+                context.getString(R.string.active_price_prompt)) {
+            // A price such as "." is no number and gets the prompt, like a blank one.
+            override fun complete() = content.get()?.toDoubleOrNull() != null
+        }.apply {
             activeDetail?.let {
                 setContent(Digital.toTwoDecimals(it.fee / 100.0))
             }

@@ -3,6 +3,7 @@ package com.ralrolor.business.business.mvvm.publish
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -180,8 +181,6 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
     override fun onItemSelectListener(itemId: Int): Boolean {
 
         if(itemId == R.id.menu_next_step) {
-            val publishParam = createPublish()
-
             // The first item that is not complete blocks the next step. Returning true consumes
             // the menu click, so super is not called.
             val publish = viewModel.infoList.filterIsInstance<VBasePublish>().firstOrNull{!it.complete()}
@@ -190,6 +189,7 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                 showToast(publish.unCompletePrompt(context))
                 return true
             }
+            val publishParam = createPublish()
             val intent = Intent(context, PublishActiveNextStepActivity::class.java)
             intent.putExtra("publish", publishParam)
             startActivity(intent)
@@ -257,7 +257,11 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
 
         if(model is VBasePublish) {
             holder.getView<EditText>(R.id.et_content)?.run {
-                addTextChangedListener(ContentTextWatcher(model))
+                // A recycled row drops the watcher of the model it showed before.
+                (getTag(R.id.et_content) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                val watcher = ContentTextWatcher(model)
+                setTag(R.id.et_content, watcher)
+                addTextChangedListener(watcher)
             }
         }
 
@@ -373,7 +377,8 @@ class PublishActivePresenterImpl: BaseOpenMediaPresenter<PublishActiveView, Publ
                     when(model.titleResId) {
                         R.string.active_title -> param.title = content ?: ""
                         // The price is typed in yuan and sent in fen, so "12.5" becomes 1250. Blank
-                        // input gives 0; any other non-number text makes toDouble throw.
+                        // input gives 0; text that is no number never gets here, as the row is then
+                        // not complete.
                         R.string.active_price -> param.fee = if(content.isNullOrBlank()) 0L else Math.round(content.toDouble() * 100)
                         R.string.active_address -> param.address = content ?: ""
                     }
