@@ -61,6 +61,11 @@ class PublishActiveActivity: BasePresenterActivity<PublishActiveView, PublishAct
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        imagePresenter.onActivityDestroy()
+    }
+
     // Square cells in a three-column grid; the outer columns get the side margin.
     private class ImageItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         private val sideSpace = context.resources.getDimensionPixelOffset(R.dimen.dp_sixteen)

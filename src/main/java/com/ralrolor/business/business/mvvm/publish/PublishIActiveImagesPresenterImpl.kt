@@ -43,7 +43,7 @@ class PublishIActiveImagesPresenterImpl(
     init {
         // Removes the first row whose URL matches the deleted image, so only one of several rows
         // sharing a URL goes per event.
-        RxBus.toObservable(DeleteImageEvent::class.java)
+        addDisposable(RxBus.toObservable(DeleteImageEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val url = it.vImage.url.get()
@@ -51,7 +51,7 @@ class PublishIActiveImagesPresenterImpl(
                 viewModel.images.firstOrNull { it.imageUrl.get() == url }?.apply {
                     deleteImage(this)
                 }
-            }
+            })
     }
 
     /**
