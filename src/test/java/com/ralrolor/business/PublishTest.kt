@@ -254,8 +254,12 @@ class PublishTest : AppTest() {
         clickText(list, R.string.sunday)
         description(list).setText("结束早于开始")
 
-        // no detail image yet: the next step is refused with that row's prompt
+        // a price that is no number, then no detail image yet: the next step is refused with that row's prompt
         while (shadowOf(step1).nextStartedActivity != null) continue
+        edit(list, R.string.active_price, ".")
+        clickMenu(step1.window.decorView, R.id.menu_next_step)
+        assertEquals(app.getString(R.string.active_price_prompt), ShadowToast.getTextOfLatestToast())
+        edit(list, R.string.active_price, "50")
         clickMenu(step1.window.decorView, R.id.menu_next_step)
         assertEquals(app.getString(R.string.choose_one_picture_at_last), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(step1).nextStartedActivity)
@@ -274,6 +278,15 @@ class PublishTest : AppTest() {
         waitFor("published") { runStartedServices(); again.isFinishing }
         val cover = activeDetail(myPublished().single { it.title == "倒序时间" }.id).mainPhoto.url
         assertEquals(listOf(1200, 900), ImageIO.read(URL(cover)).let { listOf(it.width, it.height) })
+    }
+
+    @Test
+    fun myPublishedOpenedWithTheBackendDownDropsItsLoadingView() {
+        loginAs("13800000001")
+        serverDown {
+            val my = open<MyPublishActiveActivity>()
+            waitFor("loading view gone") { !my.isLoadingShow() }
+        }
     }
 
     private fun myPublished(): List<MyPublishActive> {

@@ -70,8 +70,8 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
     }
 
     private fun load(refresh: Boolean) {
-        // Only one request runs at a time; calls made meanwhile are ignored until the finish
-        // callback clears the flag.
+        // Only one request runs at a time; calls made meanwhile are ignored until the finish or
+        // error callback clears the flag.
         if (loading) {
             return
         }
@@ -94,7 +94,14 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
                 adapter.notifyItemRangeInserted(start, it.list.size)
             }
         }, { _, detail ->
+            // A next page that failed is asked for again by the next load-more.
+            if (!refresh) viewModel.page.page--
             showToast(detail)
+        }, onError = {
+            if (!refresh) viewModel.page.page--
+            loading = false
+            viewModel.showEmptyView()
+            hideLoadingView(true)
         }, onFinish = {
             loading = false
             viewModel.showEmptyView()
