@@ -51,6 +51,7 @@ class PhotographerVerifyActivityPresenter(view: PhotographerVerifyActivityView) 
     }
 
     override fun onSuperInit() {
+        addDisposable(viewModel.styleSubscription)
         val binding: ActivityPhotographerVerifyBindingImpl? = DataBindingUtil.bind(view.getView(R.id.rl_verify))
         binding?.presenter = this
         binding?.viewModel = viewModel

@@ -10,6 +10,7 @@ import com.ralrolor.business.rx.PhotoStyleInitFinish
 import com.ralrolor.business.rx.UpdateStyleFinish
 import com.prirara.tools.rx.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class PhotographerVerifyActivityViewModel : VBasePublish() {
 
@@ -18,8 +19,11 @@ class PhotographerVerifyActivityViewModel : VBasePublish() {
     val styleList = ArrayList<VStyleItem>()
     private val pullDataConfig by PullDataConfig.singleton()
 
+    /** Disposed with the screen's presenter. */
+    val styleSubscription: Disposable
+
     init {
-        RxBus.toObservable(UpdateStyleFinish::class.java)
+        styleSubscription = RxBus.toObservable(UpdateStyleFinish::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it.success) {
