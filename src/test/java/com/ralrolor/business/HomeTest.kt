@@ -86,6 +86,12 @@ class HomeTest : AppTest() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ActiveDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1003L, detail.getLongExtra("activeId", 0))
+
+        // the banner rolls on a timer thread, which ends when the screen closes
+        val timers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        assertTrue(timers() > 0)
+        closeMain(activity)
+        waitFor("banner timer stopped") { timers() == 0 }
     }
 
     @Test

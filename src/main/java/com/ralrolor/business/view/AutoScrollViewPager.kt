@@ -216,10 +216,17 @@ class AutoScrollViewPager @JvmOverloads constructor(
         mPagerAdapter!!.notifyDataSetChanged()
 
         // A new roller is made on each update and gets the isAutoScroll value current at that
-        // moment.
+        // moment. The old one's schedule is cancelled, as its pager is gone.
+        mAutoRolling?.stopScroll()
         mAutoRolling = ViewPagerAutoRolling(mViewPager, mPagerAdapter)
         mAutoRolling!!.isAutoScroll = isAutoScroll
         mAutoRolling!!.autoScroll()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: its pages roll no more.
+        mAutoRolling?.stopScroll()
     }
 
     override fun onClick(v: View) {

@@ -57,6 +57,14 @@ class ViewPagerAutoRolling(viewPager: ViewPager?, pagerAdapter: PagerAdapter?){
         }
     }
 
+    /**
+     * Cancels the schedule, and with it the timer thread; autoScroll starts a new one.
+     */
+    fun stopScroll() {
+        mTimer?.cancel()
+        mTimer = null
+    }
+
     fun setPagerChangeEvent(curIndex : Int){
         newPosition = curIndex
         oldPosition = curIndex - 1
