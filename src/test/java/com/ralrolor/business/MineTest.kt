@@ -76,15 +76,8 @@ class MineTest : AppTest() {
     fun editedNicknameAndAvatarShowInMineHeaderAfterRestart() {
         loginAs("13900000011")
         var main = openMine()
-        main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
-        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        edit.findViewById<View>(R.id.rl_avatar).performClick()
-        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, edit.resources.getStringArray(R.array.mediaType)[1]).performClick()
-        // the album opens once the storage permission it asked for is granted
-        grantAsked(edit)
-        val pick = shadowOf(edit).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile("album.png", 30))))
+        val edit = openEditor(main)
+        pickAlbumAvatar(edit)
         edit.findViewById<EditText>(R.id.et_name).setText("新的昵称")
         clickMenu(edit.window.decorView, R.id.menu_save)
         runStartedServices()
@@ -107,13 +100,8 @@ class MineTest : AppTest() {
         System.setProperty("oss.base.url", "http://127.0.0.1:1/")
         try {
             val main = openMine()
-            main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
-            val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-            edit.findViewById<View>(R.id.rl_avatar).performClick()
-            viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, edit.resources.getStringArray(R.array.mediaType)[1]).performClick()
-            grantAsked(edit)
-            val pick = shadowOf(edit).nextStartedActivityForResult
-            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile("album.png", 30))))
+            val edit = openEditor(main)
+            pickAlbumAvatar(edit)
             edit.findViewById<EditText>(R.id.et_name).setText("未存的昵称")
             clickMenu(edit.window.decorView, R.id.menu_save)
             runStartedServices()
@@ -122,8 +110,7 @@ class MineTest : AppTest() {
             assertFalse(serverUser().let { it.avatar.contains("user/avatar/") || it.nickname == "未存的昵称" })
 
             // a nickname alone, with the backend gone
-            main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
-            val again = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+            val again = openEditor(main)
             again.findViewById<EditText>(R.id.et_name).setText("离线昵称")
             serverDown {
                 clickMenu(again.window.decorView, R.id.menu_save)
@@ -133,6 +120,22 @@ class MineTest : AppTest() {
         } finally {
             System.setProperty("oss.base.url", server.ossBaseUrl())
         }
+    }
+
+    /** The profile editor, opened from the nickname in the Mine header. */
+    private fun openEditor(main: ActivityController<MainActivity>): EditUserInfoActivity {
+        main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
+        return Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+    }
+
+    private fun pickAlbumAvatar(edit: EditUserInfoActivity) {
+        edit.findViewById<View>(R.id.rl_avatar).performClick()
+        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, edit.resources.getStringArray(R.array.mediaType)[1]).performClick()
+        // the album opens once the storage permission it asked for is granted
+        grantAsked(edit)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile("album.png", 30))))
     }
 }
 
