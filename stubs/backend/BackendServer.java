@@ -109,6 +109,7 @@ public class BackendServer {
     private HttpServer http;
     private ExecutorService executor;
     private String baseUrl = "";
+    private int port;
 
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
@@ -1003,10 +1004,10 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- public API for tests
 
-    /** Starts on 127.0.0.1 at a free port and returns the base URL "http://127.0.0.1:<port>". */
+    /** Starts on 127.0.0.1 at a free port, or after stop() at the same port again, and returns the base URL "http://127.0.0.1:<port>". */
     public synchronized String start() {
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -1014,7 +1015,8 @@ public class BackendServer {
         executor = Executors.newCachedThreadPool();
         http.setExecutor(executor);
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        port = http.getAddress().getPort();
+        baseUrl = "http://127.0.0.1:" + port;
         return baseUrl;
     }
 

@@ -55,14 +55,13 @@ abstract class AppTest {
     /** Closes [activity], one that [startMain] started, as leaving the app does. */
     fun closeMain(activity: MainActivity) = mains.first { it.get() === activity }.pause().stop().destroy()
 
-    /** Runs [offline] with the backend down; it comes back, with what it held, at a new address for the tests after. */
+    /** Runs [offline] with the backend down; then it is back, at its address and with what it held. */
     fun serverDown(offline: () -> Unit) {
         server.stop()
         try {
             offline()
         } finally {
-            System.setProperty("api.base.url", server.start())
-            System.setProperty("oss.base.url", server.ossBaseUrl())
+            server.start()
         }
     }
 

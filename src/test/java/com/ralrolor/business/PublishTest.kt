@@ -35,8 +35,10 @@ import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.FilterActive
 import com.ralrolor.business.server.FilterActivesParam
 import com.ralrolor.business.server.JoinInfoParam
+import com.ralrolor.business.server.MainPhoto
 import com.ralrolor.business.server.MyPublishActive
 import com.ralrolor.business.server.Page
+import com.ralrolor.business.server.PublishParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -281,12 +283,38 @@ class PublishTest : AppTest() {
     }
 
     @Test
-    fun myPublishedOpenedWithTheBackendDownDropsItsLoadingView() {
-        loginAs("13800000001")
-        serverDown {
-            val my = open<MyPublishActiveActivity>()
-            waitFor("loading view gone") { !my.isLoadingShow() }
+    @Config(qualifiers = "w411dp-h600dp")
+    fun myPublishedWithTheBackendAwayDropsItsLoadingViewAndAsksForAMissedPageAgain() {
+        loginAs("13900000021")
+        var published = 0
+        repeat(11) {
+            api.publishActive(PublishParam(MainPhoto("seed/cover/1.png", 160, 120), 100, "杭州市西湖区", "翻页$it",
+                    System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
+                    locationCode = "0571"), { published++ })
         }
+        waitFor("published") { published == 11 }
+        serverDown {
+            val offline = open<MyPublishActiveActivity>()
+            waitFor("loading view gone") { !offline.isLoadingShow() }
+        }
+
+        // the page after the first one, asked for with the backend away, comes when the end is reached again
+        val my = open<MyPublishActiveActivity>()
+        val list = my.findViewById<RecyclerView>(R.id.rl_publish_actives)
+        waitFor("first page") { list.adapter!!.itemCount == 10 }
+        val toEnd = {
+            list.scrollToPosition(9)
+            waitFor { true }
+        }
+        serverDown {
+            toEnd()
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val tabs = my.findViewById<ViewGroup>(R.id.ll_state_tag)
+        listOf(1, 0).forEach { tabs.getChildAt(it).performClick() }
+        toEnd()
+        waitFor("next page") { list.adapter!!.itemCount == 11 }
     }
 
     private fun myPublished(): List<MyPublishActive> {

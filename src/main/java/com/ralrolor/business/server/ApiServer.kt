@@ -109,7 +109,7 @@ class ApiServer private constructor() : ApplicationHolder {
     ) = server
         .mobileLogin(MobileLoginParam(mobile, code))
         .translateIO()
-        .subscribeForStat(MobileLoginHandler(this, onSuccess, onFailed, onFinish), MobileLoginError(onError))
+        .subscribeForStat(MobileLoginHandler(this, onSuccess, onFailed, onFinish), MobileLoginError { onError?.invoke(it); onFinish?.invoke() })
 
     fun bannerList(
         onSuccess: (BannerList) -> Unit,
@@ -135,7 +135,7 @@ class ApiServer private constructor() : ApplicationHolder {
     ) = server
         .getUserInfo(currentUser.token)
         .translateIO()
-        .subscribeForStat(UserInfoResponseHandler(this, onSuccess, onFailed, onFinish), UserInfoErrorHandler(onError))
+        .subscribeForStat(UserInfoResponseHandler(this, onSuccess, onFailed, onFinish), UserInfoErrorHandler { onError?.invoke(it); onFinish?.invoke() })
 
     fun updateInfo(
         nickName: String,
@@ -162,7 +162,10 @@ class ApiServer private constructor() : ApplicationHolder {
                 onFailed = onFailed,
                 onFinish = onFinish
             )
-        }, onError = onError)
+        }, onError = {
+            onError?.invoke(it)
+            onFinish?.invoke()
+        })
 
     fun auth(
         cardUtl: String,
@@ -182,6 +185,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun submitIssue(
@@ -201,6 +205,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun blackList(
@@ -220,6 +225,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun blockCancel(
@@ -239,6 +245,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun toBlacklist(
@@ -293,6 +300,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun showcase(
@@ -312,6 +320,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun activeList(
@@ -337,6 +346,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun activeDetail(
@@ -372,6 +382,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun orderDetail(
@@ -405,6 +416,7 @@ class ApiServer private constructor() : ApplicationHolder {
             it.handleResponse(onSuccess = { onSuccess() }, onFailed = onFailed, onFinish = onFinish)
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun orderList(
@@ -425,6 +437,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun myJoinActivity(
@@ -464,6 +477,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun prepay(
@@ -521,6 +535,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun joinDetail(
@@ -541,6 +556,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun withdraw(
@@ -561,6 +577,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun publishActive(
@@ -617,6 +634,7 @@ class ApiServer private constructor() : ApplicationHolder {
                 )
             }, onError = {
                 onError?.invoke(it)
+                onFinish?.invoke()
             })
 
     fun collectList(
@@ -688,6 +706,7 @@ class ApiServer private constructor() : ApplicationHolder {
             )
         }, onError = {
             onError?.invoke(it)
+            onFinish?.invoke()
         })
 
     fun report(uid: Long, content: String) =

@@ -70,8 +70,8 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
     }
 
     private fun load(refresh: Boolean) {
-        // Only one request runs at a time; calls made meanwhile are ignored until the finish or
-        // error callback clears the flag.
+        // Only one request runs at a time; calls made meanwhile are ignored until the finish
+        // callback clears the flag.
         if (loading) {
             return
         }
@@ -99,9 +99,6 @@ class MyPublishActivePresenterImpl(view: MyPublishActiveView, private val userAc
             showToast(detail)
         }, onError = {
             if (!refresh) viewModel.page.page--
-            loading = false
-            viewModel.showEmptyView()
-            hideLoadingView(true)
         }, onFinish = {
             loading = false
             viewModel.showEmptyView()
