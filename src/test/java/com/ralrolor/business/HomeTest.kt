@@ -33,10 +33,15 @@ class HomeTest : AppTest() {
         return activity to hot
     }
 
+    /** Lays the grid out [height] pixels tall: as much of it as scrolling shows. */
+    private fun layOut(hot: RecyclerView, height: Int) {
+        hot.measure(View.MeasureSpec.makeMeasureSpec(hot.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        hot.layout(0, 0, hot.width, height)
+    }
+
     /** The names on every row: the grid is laid out tall enough to hold them all. */
     private fun names(hot: RecyclerView): List<String> {
-        hot.measure(View.MeasureSpec.makeMeasureSpec(hot.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
-        hot.layout(0, 0, hot.width, 100_000)
+        layOut(hot, 100_000)
         return (0 until hot.childCount).map { hot.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
     }
 
@@ -58,9 +63,18 @@ class HomeTest : AppTest() {
         waitFor("banners") { (banner.getChildAt(0) as? ViewPager)?.adapter?.count == 2 }
         assertEquals(10, hot.adapter!!.itemCount)
 
-        // Reaching the last row loads the next page; the short page was the last, so its end asks for no more.
-        names(hot)
-        waitFor("second page") { hot.adapter!!.itemCount == 13 }
+        // Reaching the last row loads the next page. Asked for while the backend is away, that page comes when the last
+        // row is reached again after scrolling up; the short page was the last, so its end asks for no more.
+        serverDown {
+            names(hot)
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitFor("second page") {
+            listOf(1, hot.width, 1).forEach { layOut(hot, it) }
+            names(hot)
+            hot.adapter!!.itemCount == 13
+        }
         assertEquals(13, names(hot).size)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()

@@ -140,7 +140,11 @@ class OrderCouponsPresenterImpl(view: OrderCouponsView) :
                 adapter.notifyItemRangeInserted(size, it.list.size)
             }
         }, onFailed = { _, msg ->
+            // A next page that failed is asked for again by the next load-more.
+            if (!refresh) viewModel.page.page--
             showToast(msg)
+        }, onError = {
+            if (!refresh) viewModel.page.page--
         }, onFinish = {
             if (viewModel.couponsList.isEmpty()) {
                 viewModel.addCouponsList(ArrayList(), refresh)

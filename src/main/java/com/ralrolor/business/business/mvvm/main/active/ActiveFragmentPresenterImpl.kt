@@ -266,7 +266,12 @@ class ActiveFragmentPresenterImpl(view: ActiveFragmentView) :
                                 viewModel.activeList.clear()
                                 adapter.notifyDataSetChanged()
                             }
+                            // A next page that failed is asked for again by the next load-more.
+                            if (!refresh) viewModel.page.page--
                             showToast(detail)
+                        },
+                        onError = {
+                            if (!refresh) viewModel.page.page--
                         },
                         onFinish = {
                             hideLoadingView(true)

@@ -155,7 +155,11 @@ class HomeFragmentPresenterImpl(view: HomeFragmentView) :
                     }
                 },
                 { _, detail ->
+                    // A next page that failed is asked for again by the next load-more.
+                    if (!refresh) viewModel.page.page--
                     showToast(detail)
+                }, onError = {
+                    if (!refresh) viewModel.page.page--
                 }) {
                 // Until this runs, every later load is rejected by the guard.
                 loading = false

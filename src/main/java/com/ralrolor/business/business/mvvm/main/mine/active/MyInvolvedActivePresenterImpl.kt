@@ -106,7 +106,11 @@ class MyInvolvedActivePresenterImpl(view: MyInvolvedActiveView, private val orde
                 adapter.notifyItemRangeInserted(start, it.list.size)
             }
         }, { code, detail ->
+            // A next page that failed is asked for again by the next load-more.
+            if (!refresh) viewModel.page.page--
             showToast(detail)
+        }, onError = {
+            if (!refresh) viewModel.page.page--
         }, onFinish = {
             loading = false
             hideLoadingView(true)

@@ -78,7 +78,12 @@ class BlacklistActivityPresenter(view: BlacklistActivityView) : BaseBusinessPres
                     adapter.notifyItemRangeInserted(size,it.list.size)
                 },
                 { _, msg ->
+                    // A next page that failed is asked for again by the next load-more.
+                    if (!refresh) viewModel.page.page--
                     showToast(msg)
+                },
+                onError = {
+                    if (!refresh) viewModel.page.page--
                 },
                 onFinish = {
                     viewModel.refreshHaveNoData()

@@ -36,11 +36,14 @@ class FavoriteFragmentPresenter(view: ActiveView) :
                 loading = false
             },
             { _, msg ->
+                // A next page that failed is asked for again by the next load-more.
+                if (!refresh) viewModel.page.page--
                 showToast(msg)
                 hideLoadingView(true)
                 loading = false
             },
             {
+                if (!refresh) viewModel.page.page--
                 hideLoadingView(true)
                 loading = false
             }
