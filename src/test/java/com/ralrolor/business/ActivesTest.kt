@@ -11,17 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrolor.business.business.activity.ActiveDetailActivity
 import com.ralrolor.business.business.activity.CityListActivity
 import com.ralrolor.business.business.activity.MainActivity
-import com.ralrolor.business.server.ApiServer
-import com.ralrolor.business.server.MainPhoto
-import com.ralrolor.business.server.PublishParam
 import com.ralrolor.business.view.LetterView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.kodein.di.Kodein
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,14 +81,7 @@ class ActivesTest : AppTest() {
     fun cityListPicksTheCityAndTheListPagesOrIsEmpty() {
         // Eleven activities in Guangzhou: one full page of ten and a short last page.
         loginAs("13800000002")
-        val api = Kodein.global.direct.instance<ApiServer>()
-        var published = 0
-        repeat(11) {
-            api.publishActive(PublishParam(MainPhoto("seed/cover/2.png", 160, 120), 100, "广州市天河区", "广州活动$it",
-                System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
-                locationCode = "020"), { published++ })
-        }
-        waitFor("published") { published == 11 }
+        publishActivities(11, "广州活动", "广州市天河区", "020", "seed/cover/2.png")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (activity, list) = startActives()
 

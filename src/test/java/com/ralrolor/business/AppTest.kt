@@ -16,6 +16,8 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import com.ralrolor.business.server.ApiServer
+import com.ralrolor.business.server.MainPhoto
+import com.ralrolor.business.server.PublishParam
 import com.ralrolor.business.user.CurrentUser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +56,18 @@ abstract class AppTest {
 
     /** Closes [activity], one that [startMain] started, as leaving the app does. */
     fun closeMain(activity: MainActivity) = mains.first { it.get() === activity }.pause().stop().destroy()
+
+    /** Publishes [count] activities for tomorrow as the logged-in user, titled [title] and a number, through the app's ApiServer. */
+    fun publishActivities(count: Int, title: String, address: String = "杭州市西湖区", locationCode: String = "0571", cover: String = "seed/cover/1.png") {
+        val api = Kodein.global.direct.instance<ApiServer>()
+        var published = 0
+        repeat(count) {
+            api.publishActive(PublishParam(MainPhoto(cover, 160, 120), 100, address, "$title$it",
+                System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
+                locationCode = locationCode), { published++ })
+        }
+        waitFor("published") { published == count }
+    }
 
     /** Runs [offline] with the backend down; then it is back, at its address and with what it held. */
     fun serverDown(offline: () -> Unit) {

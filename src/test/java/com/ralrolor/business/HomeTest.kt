@@ -11,8 +11,6 @@ import com.ralrolor.business.business.activity.MainActivity
 import com.ralrolor.business.business.activity.WebViewActivity
 import com.ralrolor.business.rx.ToBlacklistSuccessEvent
 import com.ralrolor.business.server.ApiServer
-import com.ralrolor.business.server.MainPhoto
-import com.ralrolor.business.server.PublishParam
 import com.ralrolor.business.view.AutoScrollViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,14 +47,7 @@ class HomeTest : AppTest() {
     fun homeShowsBannersAndHotActivitiesAndPagesOn() {
         // Eight more activities on the server make 13: one full page of 10 and a short last page.
         loginAs("13800000001")
-        val api = Kodein.global.direct.instance<ApiServer>()
-        var published = 0
-        repeat(8) {
-            api.publishActive(PublishParam(MainPhoto("seed/cover/1.png", 160, 120), 100, "杭州市西湖区", "活动$it",
-                System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
-                locationCode = "0571"), { published++ })
-        }
-        waitFor("published") { published == 8 }
+        publishActivities(8, "活动")
 
         val (activity, hot) = startHome()
         val banner = activity.findViewById<AutoScrollViewPager>(R.id.vp_banner)

@@ -35,10 +35,8 @@ import com.ralrolor.business.server.ApiServer
 import com.ralrolor.business.server.FilterActive
 import com.ralrolor.business.server.FilterActivesParam
 import com.ralrolor.business.server.JoinInfoParam
-import com.ralrolor.business.server.MainPhoto
 import com.ralrolor.business.server.MyPublishActive
 import com.ralrolor.business.server.Page
-import com.ralrolor.business.server.PublishParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -286,13 +284,7 @@ class PublishTest : AppTest() {
     @Config(qualifiers = "w411dp-h600dp")
     fun myPublishedWithTheBackendAwayDropsItsLoadingViewAndAsksForAMissedPageAgain() {
         loginAs("13900000021")
-        var published = 0
-        repeat(11) {
-            api.publishActive(PublishParam(MainPhoto("seed/cover/1.png", 160, 120), 100, "杭州市西湖区", "翻页$it",
-                    System.currentTimeMillis() + 86_400_000L, System.currentTimeMillis() + 2 * 86_400_000L,
-                    locationCode = "0571"), { published++ })
-        }
-        waitFor("published") { published == 11 }
+        publishActivities(11, "翻页")
         serverDown {
             val offline = open<MyPublishActiveActivity>()
             waitFor("loading view gone") { !offline.isLoadingShow() }
