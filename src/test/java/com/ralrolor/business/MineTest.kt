@@ -40,8 +40,14 @@ import javax.imageio.ImageIO
 /** The Mine tab: its header and toolbar modes, and editing the profile from it. */
 class MineTest : AppTest() {
 
+    private val editors = ArrayList<ActivityController<EditUserInfoActivity>>()
+
+    /** Editors left open would still take the next test's avatar upload from the bus. */
     @After
-    fun closeMines() = openMines.toList().forEach { closeMine(it) }
+    fun closeMines() {
+        editors.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        openMines.toList().forEach { closeMine(it) }
+    }
 
     @Test
     fun certifiedUserSeesHeaderAndSwitchesToPhotographerMode() {
@@ -125,7 +131,7 @@ class MineTest : AppTest() {
     /** The profile editor, opened from the nickname in the Mine header. */
     private fun openEditor(main: ActivityController<MainActivity>): EditUserInfoActivity {
         main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
-        return Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().also { editors.add(it) }.get()
     }
 
     private fun pickAlbumAvatar(edit: EditUserInfoActivity) {
