@@ -48,14 +48,17 @@ abstract class AppTest {
         fun stopServer() = server.stop()
     }
 
-    private val mains = ArrayList<ActivityController<MainActivity>>()
+    /** The screens a test opened. Each test is one run of the app, so its screens end with it. */
+    protected val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** The screen of [controller], destroyed after the test. */
+    fun <T : Activity> closedAfterTest(controller: ActivityController<T>): T = controller.also { screens.add(it) }.get()
 
     /** The launcher activity, closed after the test: its tab fragments are process-wide singletons. */
-    fun startMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { mains.add(it) }.get()
+    fun startMain(): MainActivity = closedAfterTest(Robolectric.buildActivity(MainActivity::class.java).setup())
 
     /** Closes [activity], one that [startMain] started, as leaving the app does. */
-    fun closeMain(activity: MainActivity) = mains.first { it.get() === activity }.pause().stop().destroy()
+    fun closeMain(activity: MainActivity) = screens.first { it.get() === activity }.pause().stop().destroy()
 
     /** Publishes [count] activities for tomorrow as the logged-in user, titled [title] and a number, through the app's ApiServer. */
     fun publishActivities(count: Int, title: String, address: String = "杭州市西湖区", locationCode: String = "0571", cover: String = "seed/cover/1.png") {
@@ -82,7 +85,7 @@ abstract class AppTest {
     /** The global Kodein outlives an Application: let the next test's MyApplication configure it anew. */
     @After
     fun releaseKodein() {
-        mains.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         ConfigurableKodein::class.java.getDeclaredField("mutable").apply { isAccessible = true }.set(Kodein.global, true)
         Kodein.global.clear()
     }

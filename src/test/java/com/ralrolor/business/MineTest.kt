@@ -40,14 +40,8 @@ import javax.imageio.ImageIO
 /** The Mine tab: its header and toolbar modes, and editing the profile from it. */
 class MineTest : AppTest() {
 
-    private val editors = ArrayList<ActivityController<EditUserInfoActivity>>()
-
-    /** Editors left open would still take the next test's avatar upload from the bus. */
     @After
-    fun closeMines() {
-        editors.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        openMines.toList().forEach { closeMine(it) }
-    }
+    fun closeMines() = openMines.toList().forEach { closeMine(it) }
 
     @Test
     fun certifiedUserSeesHeaderAndSwitchesToPhotographerMode() {
@@ -131,7 +125,8 @@ class MineTest : AppTest() {
     /** The profile editor, opened from the nickname in the Mine header. */
     private fun openEditor(main: ActivityController<MainActivity>): EditUserInfoActivity {
         main.get().findViewById<TextView>(R.id.tv_mine_nick).performClick()
-        return Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().also { editors.add(it) }.get()
+        // closed after the test: an editor left open would still take the next test's avatar upload from the bus
+        return closedAfterTest(Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup())
     }
 
     private fun pickAlbumAvatar(edit: EditUserInfoActivity) {

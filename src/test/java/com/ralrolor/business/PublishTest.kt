@@ -41,7 +41,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.kodein.di.Kodein
 import org.kodein.di.conf.global
@@ -50,7 +49,6 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -383,10 +381,8 @@ class PublishTest : AppTest() {
     private fun description(list: RecyclerView): EditText = rows(list).mapNotNull { it.findViewById<EditText>(R.id.et_content) }
             .first { it.hint == app.getString(R.string.please_input_active_descrition) }
 
-    private val screens = ArrayList<ActivityController<out Activity>>()
-
     private inline fun <reified T : Activity> open(intent: Intent? = null): T =
-            Robolectric.buildActivity(T::class.java, intent).setup().also { screens.add(it) }.get()
+            closedAfterTest(Robolectric.buildActivity(T::class.java, intent).setup())
 
     /** The screen [from] started last, built as the system would. */
     private inline fun <reified T : Activity> start(from: Activity): T {
@@ -395,10 +391,6 @@ class PublishTest : AppTest() {
         assertEquals(T::class.java.name, intent.component!!.className)
         return open(intent)
     }
-
-    /** Each test is one run of the app: its screens end with it. */
-    @After
-    fun closeScreens() = screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
 
     /** Destroys the screens that finished, as the system does soon after. */
     private fun destroyFinished() = screens.filter { it.get().isFinishing && !it.get().isDestroyed }
